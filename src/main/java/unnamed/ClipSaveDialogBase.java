@@ -1,0 +1,151 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ObjectCopier;
+import com.drarovan.ramona.core.SessionState;
+import com.drarovan.ramona.core.StateNode;
+
+public abstract class ClipSaveDialogBase extends MetadataEditorBase implements IClipSaveDialogBase {
+
+   protected ClipSaveDialogBase() {}
+
+   protected final void finish2() {}
+
+   public ClipSaveDialog copy() {
+      return (ClipSaveDialog)new ObjectCopier().copy((ClipSaveDialog)this);
+   }
+
+   public ClipMetadataDialogWidget getMetadataWidget2() {
+      return ClipMetadataDialogWidget.INSTANCE2;
+   }
+
+   @Override
+   public void checkInvariants() throws InvariantFailedException {
+      super.checkInvariants();
+   }
+
+   @Override
+   public StateView getStateView() {
+      return this.getMetadataWidget2();
+   }
+
+   @Override
+   public StateNode getStateNode() {
+      return this.copy();
+   }
+
+   @Override
+   public MetadataDialogWidget getMetadataWidget() {
+      return this.getMetadataWidget2();
+   }
+
+   @Override
+   public MetadataEditorBase getMetadataEditor() {
+      return this.copy();
+   }
+
+   @Override
+   public DialogWidgetType getWidgetBase() {
+      return this.getMetadataWidget2();
+   }
+
+   @Override
+   public DialogWidget getEditorBase() {
+      return this.copy();
+   }
+
+   @Override
+   public SpecialView getSpecialView() {
+      return this.getMetadataWidget2();
+   }
+
+   @Override
+   public NodeState getNodeState() {
+      return this.copy();
+   }
+
+   @Override
+   public PanelView getPanelView() {
+      return this.getMetadataWidget2();
+   }
+
+   @Override
+   public PanelState getPanelState() {
+      return this.copy();
+   }
+
+   @Override
+   public EventSource getEventSource() {
+      return this.getMetadataWidget2();
+   }
+
+   @Override
+   public ViewNode getViewNode() {
+      return this.copy();
+   }
+
+   @Override
+   public TrackView getTrackView() {
+      return this.getMetadataWidget2();
+   }
+
+   @Override
+   public TrackState getTrackState() {
+      return this.copy();
+   }
+
+   @Override
+   public ClipView getClipView() {
+      return this.getMetadataWidget2();
+   }
+
+   @Override
+   public ClipState getClipState() {
+      return this.copy();
+   }
+
+   @Override
+   public PadView getPadView() {
+      return this.getMetadataWidget2();
+   }
+
+   @Override
+   public PadState getPadState() {
+      return this.copy();
+   }
+
+   @Override
+   public NoteView getNoteView() {
+      return this.getMetadataWidget2();
+   }
+
+   @Override
+   public NoteState getNoteState() {
+      return this.copy();
+   }
+
+   @Override
+   public TimeView getTimeView() {
+      return this.getMetadataWidget2();
+   }
+
+   @Override
+   public TimeState getTimeState() {
+      return this.copy();
+   }
+
+   @Override
+   public SessionState getSessionState() {
+      return this.copy();
+   }
+
+   @Override
+   public ScopeView getScopeView() {
+      return this.getMetadataWidget2();
+   }
+
+   @Override
+   public Object clone() {
+      return this.copy();
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+enum ContentType {
+   AUDIO,
+   NOTES,
+   MIDI
+}

@@ -1,0 +1,242 @@
+package unnamed;
+
+import com.drarovan.base.geom.HorizontalDirection;
+import com.drarovan.flt.app.AppContext;
+import com.drarovan.flt.prefs.KeyboardPreferences;
+import java.util.EnumSet;
+
+public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView, ZoomableView {
+
+    private final static Priority PRIORITY_HIGH = new Priority(70L);
+    private final static Priority PRIORITY_LOW = new Priority(19L);
+
+    ZoomButton shrinkControl;
+    ZoomButton growControl;
+
+    private PianoRollModel pianoRollModel;
+
+    private ChangeListener sectionListener = new SectionListener(this);
+    private ChangeListener visibilityListener = new VisibilityListener(this);
+    private KeyboardLayout keyboardMode = KeyboardLayout.ISO_FOURTH;
+    NoteSource noteSource = null;
+
+    public static NoteEditorPanel2 create(final ProjectModel model, final PanelController controller) {
+        final NoteEditorPanel2 panel = new NoteEditorPanel2();
+        panel.buildContent(model, controller);
+        panel.completeInit();
+        assert Validation.isValid(panel.getRootComponent());
+        return panel;
+    }
+
+    protected NoteEditorPanel2() {
+    }
+
+    @Override
+    protected void onKeyboardLayoutChanged(final KeyboardLayout layout) {
+        super.onKeyboardLayoutChanged(layout);
+        updateButtonVisibility();
+    }
+
+    protected final void buildContent(final ProjectModel model, final PanelController controller) {
+        super.init(controller, true);
+        createKeyboard();
+        final Theme meta = getTheme();
+        final KeyboardPreferences prefs = AppContext.getInstance().getPreferences().getKeyboardPreferences();
+        setHeaderHeight(41);
+        final MenuButton dropDown = MenuButton.create();
+        dropDown.setMenuProvider(new ModelMenuProvider(this, model));
+        bind(dropDown.getVisibleProperty(), getControlsVisible());
+        final CollapsiblePane automationSection = createSettingsSection(prefs);
+        final LinearLayout col = LinearLayout.createRow();
+        col.setAlignment(0.5f);
+        col.setFillCrossAxis(false);
+        col.setBackground(FillStyles.transparent());
+        final Box upperSlot = Box.wrap(col, 3);
+        upperSlot.setHorizontalAlignment(0.5f);
+        final ScrollView pad = ScrollView.of(upperSlot);
+        pad.setFitContent(true);
+        final ToggleIconButton button = ToggleIconButton.create();
+        button.setButtonBackground(Paints.none());
+        button.setOnIcon("settings_hide.svg");
+        button.setOffIcon("settings_show.svg");
+        button.setHorizontalAlignment(0.5f);
+        bind(button.getValueProperty(), getSettingsVisible());
+        col.addFixedSpace(5L);
+        col.add(button);
+        col.addStretch();
+        final MenuButton dropDown2 = MenuButton.create();
+        dropDown2.setMenuProvider(new ThemeMenuProvider(this, meta));
+        bind(dropDown2.getVisibleProperty(), getControlsVisible());
+        col.add(dropDown2);
+        final LinearLayout header = LinearLayout.createStack(0);
+        header.add(dropDown);
+        header.add(automationSection);
+        final LinearLayout root = LinearLayout.createStack(1);
+        root.add(header);
+        root.add(pad);
+        setContent(root);
+        updateButtonVisibility();
+        bind(getSettingsVisible(), prefs.getShowSettings());
+        pianoRollModel = model.getUiState().getNoteEditorState().getPianoRollModel();
+        pianoRollModel.addListener(sectionListener);
+        final NoteSource source = pianoRollModel.getNoteSource();
+        if (source != null) {
+            setNoteSource(source);
+        }
+    }
+
+    private SegmentedSelector createBorderlessButton(final boolean keys) {
+        final Theme meta = getTheme();
+
+        final SegmentedSelector selector = SegmentedSelector.create(keys);
+        selector.setStyle((ButtonStyle) meta.getButtonStyles().getStyle("Borderless Big"));
+        selector.setButtonBackground(Paints.none());
+        selector.setDisplayMode(DisplayMode.ICONS_ONLY);
+
+        selector.setItemProvider(new LayoutItemProvider(this));
+        selector.setSelection(new PropertyAdapter(getControlsVisible().getOwner().getSettings().getLayoutValue()));
+        bind(selector.getVisibleProperty(), getControlsVisible());
+        return selector;
+    }
+
+    private CollapsiblePane createSettingsSection(final KeyboardPreferences prefs) {
+
+        getTheme();
+        final Palette style = getPalette();
+        final LinearLayout layoutGroup = newRowGroup();
+        layoutGroup.add(createBorderlessButton(true));
+        // - Touch Settings
+        final LinearLayout touchGroup = newRowGroup();
+        addComboRow(touchGroup, "Note-On Pitch", "Quantize", prefs.getTouchNoteOnQuantize());
+        addComboRow(touchGroup, "Slide-To Pitch", "Quantize", prefs.getTouchSlideQuantize());
+        addComboRow(touchGroup, "Simulate Pressure", "Enable", prefs.getSimulatePressure());
+        final BindingNode maxControl = addSliderRow(touchGroup, "Max Contact Area", prefs.getMaxContactArea(), 5000, 20000);
+        final BindingNode minControl = addSliderRow(touchGroup, "Min Contact Area", prefs.getMinContactArea(), 0, 4000);
+        bind(maxControl.getEnabledProperty(), prefs.getSimulatePressure());
+        bind(minControl.getEnabledProperty(), prefs.getSimulatePressure());
+        // - Pen Settings
+        final LinearLayout penGroup = newRowGroup();
+        addComboRow(penGroup, "Note-On Pitch", "Quantize", prefs.getPenNoteOnQuantize());
+        addComboRow(penGroup, "Slide-To Pitch", "Quantize", prefs.getPenSlideQuantize());
+        // - All Settings
+        final LinearLayout col = LinearLayout.createColumn(3);
+        col.add(createLabeledControl("Keyboard Layout", layoutGroup));
+        col.add(createLabeledControl("Touch Settings", touchGroup));
+        col.add(createLabeledControl("Pen Settings", penGroup));
+        col.addStretch();
+        final Box panel = Box.wrap(col, 0);
+        panel.setBackground(Paints.none());
+        panel.setFillColor((ColorValue) style.getPanelColor());
+        final ScrollView padding = ScrollView.of(Box.withPadding(panel, 3, 3, 0, 0));
+        padding.setFitContent(true);
+        final CollapsiblePane section = CollapsiblePane.create(padding, HorizontalDirection.LEFT);
+        bind(section.getExpandedProperty(), getSettingsVisible());
+        return section;
+    }
+
+    private LinearLayout newRowGroup() {
+        return LinearLayout.createColumn(3);
+    }
+
+    private BindingNode createLabeledControl(final String label, final BindingNode control) {
+        final TitleLabel title = TitleLabel.create(label);
+        title.setFont((TextFont) getTheme().getFonts().getTitleFont());
+        title.setColor((ColorValue) getPalette().getLabelColor());
+        final Box labelWrapper = Box.wrap(WrapperWidget.stretch(title, true, false), 3);
+        final Box wrappedControl = Box.wrap(control, 3);
+        final LinearLayout row = LinearLayout.createRow();
+        row.add(labelWrapper);
+        row.add(wrappedControl);
+        row.setFillColor((ColorValue) getPalette().getRowColor());
+        final Box result = Box.wrap(row, 0);
+        result.setBorder(getBorderFactory().getDefault().forEdges(EnumSet.noneOf(com.drarovan.base.geom.Edge.class)));
+        return result;
+    }
+
+    private BindingNode addComboRow(final LinearLayout panel, final String label, final String comboName, final BooleanSetting mapping) {
+        final ToggleButton control = ToggleButton.create(comboName);
+        control.setStyle((ToggleStyle) getTheme().getToggleStyles().getStyle("Default"));
+        control.setHorizontalPriority(PRIORITY_HIGH);
+        control.setVerticalPriority(PRIORITY_LOW);
+        bind(control.getValueProperty(), mapping);
+        panel.add(wrapWithLabel(label, control));
+        return control;
+    }
+
+    private BindingNode addSliderRow(final LinearLayout panel, final String label, final NumberSetting model, final double min, final double max) {
+        final NumberSlider slider = NumberSlider.create(model);
+        slider.setMinimum(min);
+        slider.setMaximum(max);
+        slider.setShowValue(true);
+        slider.setLogarithmic(false);
+        slider.setStyle(getTheme().getSliderStyles().getStyle("Default"));
+        slider.setHorizontalPriority(PRIORITY_HIGH);
+        slider.setVerticalPriority(PRIORITY_LOW);
+        panel.add(wrapWithLabel(label, slider));
+        return slider;
+    }
+
+    private BindingNode wrapWithLabel(final String label, final BindingNode wrapped) {
+        wrapped.setHorizontalPriority(PRIORITY_HIGH);
+        wrapped.setVerticalAlignment(0.5f);
+        final TextLabel labelControl = TextLabel.create(label);
+        labelControl.setVerticalAlignment(0.5f);
+        final LinearLayout row = LinearLayout.createStack(5);
+        row.add(labelControl);
+        row.addSpace(10L);
+        row.add(wrapped);
+        return row;
+    }
+
+    private void setNoteSource(final NoteSource source) {
+
+        if (source != null) {
+            updateDrumMode(source);
+            refreshKeyboard();
+            source.addListener(visibilityListener);
+        }
+        noteSource = source;
+    }
+
+    private void updateDrumMode(final NoteSource source) {
+        final boolean drums = source.getDrumPadCount() > 0;
+        if (drums) {
+            keyboardMode = getKeyboardLayout();
+            setKeyboardLayout(KeyboardLayout.DRUM);
+        } else {
+            if (getKeyboardLayout() == KeyboardLayout.DRUM) {
+                setKeyboardLayout(keyboardMode);
+            }
+        }
+    }
+
+    private void detachNoteSource(final NoteSource source) {
+        if (source != null) {
+            source.removeListener(visibilityListener);
+        }
+        noteSource = null;
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        detachNoteSource(pianoRollModel.getNoteSource());
+        pianoRollModel.removeListener(sectionListener);
+        pianoRollModel = null;
+    }
+
+    @Override
+    protected void setZoomLevel(final int defaultZoomLevel) {
+        super.setZoomLevel(defaultZoomLevel);
+        updateButtonVisibility();
+    }
+
+    void updateButtonVisibility() {
+        if (shrinkControl != null) {
+            shrinkControl.setEnabled(getZoomLevel() < 100);
+        }
+        if (growControl != null) {
+            growControl.setEnabled(getZoomLevel() > 12);
+        }
+    }
+}

@@ -1,0 +1,635 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Widget type of the note editor panel, with the properties of its automation section.
+ * The typed overrides below forward every property access to the panel-specific methods.
+ */
+public class NoteEditorPanelWidget extends PanelWidgetType {
+
+    public static final NoteEditorPanelWidget INSTANCE = new NoteEditorPanelWidget();
+
+    private static BooleanProperty includesAutomationSection = null;
+    private static BooleanProperty automationSectionVisible = null;
+    private static IntProperty automationSectionHeight = null;
+
+    private NoteEditorPanelWidget() {
+        super("note_editor_panel_widget", 2837);
+    }
+
+    @Override
+    public void registerProperties() {
+        collectProperties(PROPERTIES);
+    }
+
+    @Override
+    protected void collectProperties(final List out) {
+        super.collectProperties(out);
+        addProperty(includesAutomationSectionSetting(), out);
+        addProperty(automationSectionVisibleSetting(), out);
+        addProperty(automationSectionHeightSetting(), out);
+    }
+
+    @Override
+    public void initialize() {
+        super.initialize();
+    }
+
+    @Override
+    public Class getWidgetClass() {
+        return NoteEditorPanel.class;
+    }
+
+    protected NoteEditorPanel createPanel() {
+        return new NoteEditorPanel();
+    }
+
+    @Override
+    public boolean isAbstract() {
+        return false;
+    }
+
+    @Override
+    public String getCategoryPath() {
+        return "core/main_panels";
+    }
+
+    public BooleanProperty includesAutomationSectionSetting() {
+        if (includesAutomationSection == null) {
+            includesAutomationSection = new BooleanProperty("includes_automation_section", 9034, INSTANCE, null, 264);
+        }
+        assert Invariants.holds(includesAutomationSection != null);
+        return includesAutomationSection;
+    }
+
+    public BooleanProperty automationSectionVisibleSetting() {
+        if (automationSectionVisible == null) {
+            automationSectionVisible = new BooleanProperty("is_automation_section_visible", 9035, INSTANCE, false, 394);
+        }
+        assert Invariants.holds(automationSectionVisible != null);
+        return automationSectionVisible;
+    }
+
+    public IntProperty automationSectionHeightSetting() {
+        if (automationSectionHeight == null) {
+            automationSectionHeight = new IntProperty("automation_section_height", 9036, INSTANCE, 100, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
+        }
+        assert Invariants.holds(automationSectionHeight != null);
+        return automationSectionHeight;
+    }
+
+    protected void setIntValue(final NoteEditorPanel panel, final int key, final int value) {
+        assert Invariants.holds(panel != null);
+        assert Invariants.holds(key != 0);
+        switch (key) {
+            case 9036:
+                panel.automationSectionHeight = value;
+                break;
+            case 9151:
+                panel.noteAreaHeight = value;
+                break;
+            default:
+                super.setIntValue(panel, key, value);
+        }
+    }
+
+    public int getIntValue(final NoteEditorPanel panel, final int key) {
+        assert Invariants.holds(panel != null);
+        assert Invariants.holds(key != 0);
+        switch (key) {
+            case 14:
+                return panel.getTypeId();
+            case 9036:
+                return panel.getAutomationSectionHeight();
+            case 9151:
+                return panel.getNoteAreaHeight();
+            case 7620:
+                return panel.getLeft();
+            case 7621:
+                return panel.getTop();
+            case 7622:
+                return panel.getWidth();
+            case 7623:
+                return panel.getHeight();
+            default:
+                return super.getIntValue(panel, key);
+        }
+    }
+
+    public void setIntValueDispatch(final NoteEditorPanel panel, final int key, final int value) {
+        assert Invariants.holds(panel != null);
+        assert Invariants.holds(key != 0);
+        switch (key) {
+            case 9036:
+                panel.setAutomationSectionHeight(value);
+                break;
+            case 9151:
+                panel.setNoteAreaHeight(value);
+                break;
+            case 7621:
+                panel.setTop(value);
+                break;
+            case 7622:
+                panel.setWidth(value);
+                break;
+            case 7623:
+                panel.setHeight(value);
+                break;
+            case 7620:
+                panel.setLeft(value);
+                break;
+            default:
+                super.setIntValueDispatch(panel, key, value);
+        }
+    }
+
+    public void setIntValueByPanel(final NoteEditorPanel panel, final int key, final int value) {
+        assert Invariants.holds(panel != null);
+        assert Invariants.holds(key != 0);
+        switch (key) {
+            case 9036:
+                panel.updateAutomationSectionHeight(value);
+                break;
+            case 9151:
+                panel.updateNoteAreaHeight(value);
+                break;
+            default:
+                super.setIntValueByPanel(panel, key, value);
+        }
+    }
+
+    public void setObjectValue(final NoteEditorPanel panel, final int key, final ChangeListener value) {
+        assert Invariants.holds(panel != null);
+        assert Invariants.holds(key != 0);
+        switch (key) {
+            case 9036:
+                panel.addAutomationSectionHeightListener(value);
+                break;
+            case 9151:
+                panel.addNoteAreaHeightListener(value);
+                break;
+            case 7621:
+                panel.addTopListener(value);
+                break;
+            case 7622:
+                panel.addWidthListener(value);
+                break;
+            case 7623:
+                panel.addHeightListener(value);
+                break;
+            case 7620:
+                panel.addLeftListener(value);
+                break;
+            default:
+                super.setObjectValue(panel, key, value);
+        }
+    }
+
+    public void setObjectValueDispatch(final NoteEditorPanel panel, final int key, final ChangeListener value) {
+        assert Invariants.holds(panel != null);
+        assert Invariants.holds(key != 0);
+        switch (key) {
+            case 9036:
+                panel.removeAutomationSectionHeightListener(value);
+                break;
+            case 9151:
+                panel.removeNoteAreaHeightListener(value);
+                break;
+            case 7621:
+                panel.removeTopListener(value);
+                break;
+            case 7622:
+                panel.removeWidthListener(value);
+                break;
+            case 7623:
+                panel.removeHeightListener(value);
+                break;
+            case 7620:
+                panel.removeLeftListener(value);
+                break;
+            default:
+                super.setObjectValueDispatch(panel, key, value);
+        }
+    }
+
+    protected void setBooleanValue(final NoteEditorPanel panel, final int key, final boolean value) {
+        assert Invariants.holds(panel != null);
+        assert Invariants.holds(key != 0);
+        switch (key) {
+            case 9034:
+                panel.includesAutomationSection = value;
+                break;
+            case 9035:
+                panel.automationSectionVisible = value;
+                break;
+            default:
+                super.setBooleanValue(panel, key, value);
+        }
+    }
+
+    public boolean getBooleanValue(final NoteEditorPanel panel, final int key) {
+        assert Invariants.holds(panel != null);
+        assert Invariants.holds(key != 0);
+        switch (key) {
+            case 9034:
+                return panel.isAutomationSectionIncluded();
+            case 9035:
+                return panel.isAutomationSectionVisible();
+            case 7697:
+                return panel.isExpanded();
+            case 7698:
+                return panel.isMaximized();
+            case 7721:
+                return panel.isDetached();
+            case 7600:
+                return panel.isVisible();
+            case 7601:
+                return panel.isFocused();
+            case 7602:
+                return panel.isEnabled();
+            case 7624:
+                return panel.isSelected();
+            default:
+                return super.getBooleanValue((PanelContainer) panel, key);
+        }
+    }
+
+    public void setBooleanValueDispatch(final NoteEditorPanel panel, final int key, final boolean value) {
+        assert Invariants.holds(panel != null);
+        assert Invariants.holds(key != 0);
+        switch (key) {
+            case 9035:
+                panel.setAutomationSectionVisible(value);
+                break;
+            case 7697:
+                panel.setExpanded(value);
+                break;
+            case 7698:
+                panel.setMaximized(value);
+                break;
+            case 7721:
+                panel.setDetached(value);
+                break;
+            case 7600:
+                panel.setVisible(value);
+                break;
+            case 7602:
+                panel.setEnabled(value);
+                break;
+            case 7624:
+                panel.setSelected(value);
+                break;
+            default:
+                super.setBooleanValueDispatch(panel, key, value);
+        }
+    }
+
+    public void setBooleanValueByPanel(final NoteEditorPanel panel, final int key, final boolean value) {
+        assert Invariants.holds(panel != null);
+        assert Invariants.holds(key != 0);
+        switch (key) {
+            case 9035:
+                panel.updateAutomationSectionVisible(value);
+                break;
+            default:
+                super.setBooleanValueByPanel(panel, key, value);
+        }
+    }
+
+    public void getObjectValueDispatch(final NoteEditorPanel panel, final int key, final ChangeListener value) {
+        assert Invariants.holds(panel != null);
+        assert Invariants.holds(key != 0);
+        switch (key) {
+            case 9035:
+                panel.addAutomationSectionVisibleListener(value);
+                break;
+            case 7697:
+                panel.addExpandedListener(value);
+                break;
+            case 7698:
+                panel.addMaximizedListener(value);
+                break;
+            case 7721:
+                panel.addDetachedListener(value);
+                break;
+            case 7600:
+                panel.addVisibleListener(value);
+                break;
+            case 7601:
+                panel.addFocusedListener(value);
+                break;
+            case 7602:
+                panel.addEnabledListener(value);
+                break;
+            case 7624:
+                panel.addSelectedListener(value);
+                break;
+            default:
+                super.getObjectValueDispatch(panel, key, value);
+        }
+    }
+
+    public void setObjectValueByPanel(final NoteEditorPanel panel, final int key, final ChangeListener value) {
+        assert Invariants.holds(panel != null);
+        assert Invariants.holds(key != 0);
+        switch (key) {
+            case 9035:
+                panel.removeAutomationSectionVisibleListener(value);
+                break;
+            case 7697:
+                panel.removeExpandedListener(value);
+                break;
+            case 7698:
+                panel.removeMaximizedListener(value);
+                break;
+            case 7721:
+                panel.removeDetachedListener(value);
+                break;
+            case 7600:
+                panel.removeVisibleListener(value);
+                break;
+            case 7601:
+                panel.removeFocusedListener(value);
+                break;
+            case 7602:
+                panel.removeEnabledListener(value);
+                break;
+            case 7624:
+                panel.removeSelectedListener(value);
+                break;
+            default:
+                super.setObjectValueByPanel(panel, key, value);
+        }
+    }
+
+    @Override
+    public void setObjectValueDispatch(final PanelWidget component, final int key, final ChangeListener value) {
+        setObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setObjectValue(final PanelWidget component, final int key, final ChangeListener value) {
+        setObjectValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setIntValueByPanel(final PanelWidget component, final int key, final int value) {
+        setIntValueByPanel((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setIntValueDispatch(final PanelWidget component, final int key, final int value) {
+        setIntValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public int getIntValue(final PanelWidget component, final int key) {
+        return getIntValue((NoteEditorPanel)(component), key);
+    }
+
+    @Override
+    protected void setIntValue(final PanelWidget component, final int key, final int value) {
+        setIntValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setObjectValueByPanel(final PanelContainer component, final int key, final ChangeListener value) {
+        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void getObjectValueDispatch(final PanelContainer component, final int key, final ChangeListener value) {
+        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setBooleanValueByPanel(final PanelContainer component, final int key, final boolean value) {
+        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setBooleanValueDispatch(final PanelContainer component, final int key, final boolean value) {
+        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public boolean getBooleanValue(final PanelContainer component, final int key) {
+        return getBooleanValue((NoteEditorPanel)(component), key);
+    }
+
+    @Override
+    protected void setBooleanValue(final PanelContainer component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    protected PanelContainer createContainer() {
+        return createPanel();
+    }
+
+    @Override
+    public void setObjectValueByPanel(final Box component, final int key, final ChangeListener value) {
+        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void getObjectValueDispatch(final Box component, final int key, final ChangeListener value) {
+        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setBooleanValueByPanel(final Box component, final int key, final boolean value) {
+        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setBooleanValueDispatch(final Box component, final int key, final boolean value) {
+        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public boolean getBooleanValue(final Box component, final int key) {
+        return getBooleanValue((NoteEditorPanel)(component), key);
+    }
+
+    @Override
+    protected void setBooleanValue(final Box component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setObjectValueDispatch(final Box component, final int key, final ChangeListener value) {
+        setObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setObjectValue(final Box component, final int key, final ChangeListener value) {
+        setObjectValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setIntValueByPanel(final Box component, final int key, final int value) {
+        setIntValueByPanel((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setIntValueDispatch(final Box component, final int key, final int value) {
+        setIntValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public int getIntValue(final Box component, final int key) {
+        return getIntValue((NoteEditorPanel)(component), key);
+    }
+
+    @Override
+    protected void setIntValue(final Box component, final int key, final int value) {
+        setIntValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    protected Box createBox() {
+        return createPanel();
+    }
+
+    @Override
+    public void setObjectValueByPanel(final WrapperWidget component, final int key, final ChangeListener value) {
+        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void getObjectValueDispatch(final WrapperWidget component, final int key, final ChangeListener value) {
+        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setBooleanValueByPanel(final WrapperWidget component, final int key, final boolean value) {
+        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setBooleanValueDispatch(final WrapperWidget component, final int key, final boolean value) {
+        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public boolean getBooleanValue(final WrapperWidget component, final int key) {
+        return getBooleanValue((NoteEditorPanel)(component), key);
+    }
+
+    @Override
+    protected void setBooleanValue(final WrapperWidget component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    protected WrapperWidget createWrapper() {
+        return createPanel();
+    }
+
+    @Override
+    public void setObjectValueByPanel(final BindingNode component, final int key, final ChangeListener value) {
+        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void getObjectValueDispatch(final BindingNode component, final int key, final ChangeListener value) {
+        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setBooleanValueByPanel(final BindingNode component, final int key, final boolean value) {
+        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setBooleanValueDispatch(final BindingNode component, final int key, final boolean value) {
+        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public boolean getBooleanValue(final BindingNode component, final int key) {
+        return getBooleanValue((NoteEditorPanel)(component), key);
+    }
+
+    @Override
+    protected void setBooleanValue(final BindingNode component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    protected void setIntValue(final com.drarovan.ramona.core.PropertyTarget component, final int key, final int value) {
+        setIntValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public int getIntValue(final com.drarovan.ramona.core.PropertyTarget component, final int key) {
+        return getIntValue((NoteEditorPanel)(component), key);
+    }
+
+    @Override
+    public void setObjectValueDispatch(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
+        setObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setObjectValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
+        setObjectValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setIntValueByPanel(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
+        setIntValueByPanel((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setIntValueDispatch(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
+        setIntValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    protected void setIntValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
+        setIntValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public int getIntValue(final com.drarovan.ramona.core.CopyableTarget component, final int key) {
+        return getIntValue((NoteEditorPanel)(component), key);
+    }
+
+    @Override
+    public void setObjectValueByPanel(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
+        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void getObjectValueDispatch(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
+        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setBooleanValueByPanel(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
+        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public void setBooleanValueDispatch(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
+        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    protected void setBooleanValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    public boolean getBooleanValue(final com.drarovan.ramona.core.CopyableTarget component, final int key) {
+        return getBooleanValue((NoteEditorPanel)(component), key);
+    }
+
+    @Override
+    protected com.drarovan.ramona.core.PropertyTarget createTarget() {
+        return createPanel();
+    }
+}

@@ -1,0 +1,896 @@
+package unnamed;
+
+import com.drarovan.base.geom.Alignment;
+import com.drarovan.base.geom.Direction;
+import com.drarovan.base.geom.Orientation;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.iface.DocumentState;
+import com.drarovan.flt.prefs.Preferences;
+import com.drarovan.flt.prefs.SyncMode;
+import com.drarovan.flt.prefs.SyncPreferences;
+import com.drarovan.flt.prefs.ToolbarPreferences;
+import com.drarovan.flt.widget.theme.ToolbarTheme;
+import com.drarovan.ramona.core.ActionValue;
+import com.drarovan.ramona.core.BooleanValue;
+import com.drarovan.ramona.core.IntValue;
+import com.drarovan.ramona.core.ObjectProperty;
+
+import java.util.Locale;
+import java.util.function.Function;
+
+public class ToolbarView extends PanelView implements Refreshable {
+
+
+    private ValueSlider tempoSlider;
+    private TimeField positionSlider;
+    private TimeField leftLocator;
+    private TimeField rightLocator;
+    private LevelMeter meterDisplay;
+    private DocumentView document;
+
+    private Widget transportBar;
+
+    private ChangeListener tempoWriteListener;
+    private final ChangeListener tempoReadListener =
+      (given) -> tempoSlider.setValue(((Float) ((ChangeEvent) given).getValue()).floatValue());
+
+    public static ToolbarView create( DocumentView document, WindowInteractions  windowInteractions, boolean  isFullScreen) {
+        final ToolbarView v = new ToolbarView();
+        v.initialize( document, windowInteractions, isFullScreen);
+        v.completeInitialization();
+        assert ViewChecks.isValid(v.getContainer());
+        return v;
+    }
+
+
+    protected ToolbarView() { }
+
+
+    public ToolbarTheme getTheme() {
+        return (ToolbarTheme) super.getContentView();
+    }
+
+    public static Padding getNormalStyle() {
+        return Paddings.NORMAL;
+    }
+
+    public static Padding getActiveStyle() {
+        return Paddings.ACTIVE;
+    }
+
+    @Override
+    protected final String  getToolbarName() {
+        return "toolbar";
+    }
+
+    protected Widget createPlayMenu(final DocumentSession root) {
+        Label l = Label.withText(localize("play", new Object[0]));
+        l.setFontName("Bold Smaller");
+        l.setAlignment( Alignment.CENTER);
+        final Icon dropdownArrow = Icon.fromFile("dropdown_bottom_right.svg");
+        final Inset dd = Inset.withInset(dropdownArrow, 1);
+        dd.setAlignment( Alignment.BOTTOM_RIGHT);
+        final Inset ccp = Inset.withInsets(l, 4, 4, 0 , 0);
+        ccp.setFillWidth(true);
+        ccp.setFillHeight(true);
+
+        final Widget cgs = Overlay.of(new Widget[]{ccp, dd});
+        final MenuButton menu = MenuButton.create(cgs, new PlayMenuButtonPainter(this, dropdownArrow, l));
+
+        menu.getInfo().setTooltip("Open play menu");
+
+        menu.setPadding(getActiveStyle());
+        menu.setMenuBuilder((MenuBuilder) b -> b.addItems(PlayMenuItems.create(root)));
+        final MenuAnchor anchor = new MenuAnchor(menu, AnchorPoint.START, AnchorPoint.END , 0 , -2);
+
+        menu.setAnchor(anchor);
+        menu.setFlat(false);
+        menu.getInfo().setCategory("Toolbar Action Menu");
+
+        return menu;
+    }
+
+    // * --------------------- *
+    // + Transport controls
+    // * --------------------- *
+
+    protected Widget createTransportControls(  DocumentSession root, BooleanValue magneticLinkEnable) {
+        final Padding activeStyle = getActiveStyle();
+        final Padding normalStyle = getNormalStyle();
+        final DocumentState editor = root.getState().getMainState();
+        final Preferences doc = Application.getInstance().getPreferences();
+        final ToolbarPreferences prefsT = doc.getToolbarPreferences();
+        final ButtonStyle smaller = getTheme().getButtonStyles().get("Record");
+        final Transport transport = editor.getTransport();
+        final WidgetTheme theme = getTheme();
+        final Widget playMenu = createPlayMenu(root);
+
+        // : Stop
+        Widget stopButton;
+        {
+            final IconButton stop = IconButton.create();
+            ControllerMappings.register( stop, editor.getTransport().getStopAction());
+            stop.bindAction( transport.getStopAction(), true);
+            stop.setIcon("transport_stop.svg");
+            stop.setFlat( true);
+            stop.setAction( transport::stop);
+            stop.setPadding(activeStyle);
+            stop.setMargin(normalStyle);
+            stop.setStyle((IconButtonStyle) theme.getTransportButtonStyles().getStop());
+            stopButton = stop;
+        }
+
+        // : RECORD
+        ToggleButton recButton;
+        {
+            final ToggleButton preRecord = ToggleButton.create();
+            preRecord.setIcon("transport_record.svg");
+
+            bind(preRecord.selectedProperty(), transport.getRecording());
+
+            ControllerMappings.register(preRecord, transport.getRecording());
+            preRecord.enableToggle();
+            recButton = preRecord;
+
+            recButton.setHandler( InputGroup.SELECTION, ClickType.PRIMARY, new RecordPrimaryHandler(this, doc, transport));
+            recButton.setHandler( InputGroup.SELECTION, ClickType.SECONDARY,  new RecordSecondaryHandler(this, doc, transport));
+            recButton.setPadding(activeStyle);
+            recButton.setMargin(normalStyle);
+            recButton.setToggleStyle((ToggleStyle) smaller);
+        }
+
+        // : PLAY
+        ToggleButton playButton;
+        {
+            final ToggleButton playStop = ToggleButton.create();
+
+            playStop.setPadding(activeStyle);
+            playStop.setMargin(normalStyle);
+
+            playStop.setIcon("transport_play.svg");
+            ControllerMappings.register( playStop, transport.getPlayAction());
+            playStop.bindClick( ClickType.PRIMARY, transport.getPlayAction(), true);
+            playStop.bindClick( ClickType.SECONDARY, transport.getRestartAction(), true);
+            playStop.bindGroupClick(InputGroup.MENU, ClickType.PRIMARY, transport.getRestartAction(), true);
+            bind(playStop.selectedProperty(), transport.getPlaying());
+            playStop.setFlat(true);
+            playStop.setMargin(normalStyle);
+
+            playButton = playStop;
+        }
+
+        // : Automation Write
+        ToggleButton autoButton;
+        {
+            final ToggleButton autoWrite = ToggleButton.create();
+
+            autoWrite.setIcon("automation_write.svg");
+            autoWrite.setPadding(activeStyle);
+            autoWrite.setMargin(normalStyle);
+            autoWrite.setToggleStyle((ToggleStyle) smaller);
+
+
+            final BooleanValue a = transport.getAutomationWrite();
+            final BooleanValue b = editor.getAutomationTouched();
+            bind(autoWrite.selectedProperty(), a);
+
+            bind(autoWrite.indicatorProperty(), new AndValue(b, new NotValue(a)));
+            final BooleanSetting menuEnabled = prefsT.getShowAutomationWrite();
+
+            bind(autoWrite.visibleProperty(), menuEnabled);
+            ControllerMappings.register(autoWrite, a);
+            autoWrite.setTarget(a);
+            autoButton = autoWrite;
+        }
+
+        // : MIDI clock sync and Ableton Link
+        final ToggleButton midiSlaveToggle;
+        final Overlay alinky;
+        {
+            final SyncPreferences gsm = doc.getSyncPreferences();
+            final EqualsValue isActive = new EqualsValue(gsm.getMode(), SyncMode.MIDI_CLOCK_BEAT);
+            final EqualsValue isALink = new EqualsValue(gsm.getMode(), SyncMode.ABLETON_LINK);
+            final AndValue amphi = new AndValue(new NotValue(new AndValue(gsm.getEnabled(), isActive)), editor.getEngineReady());
+            final ToggleButton alButton = ToggleButton.create();
+            alButton.setIcon("transport_midi_slave.svg");
+            alButton.setPadding(activeStyle);
+            alButton.setMargin(normalStyle);
+            bind(alButton.selectedProperty(), gsm.getEnabled());
+
+            alButton.setDescription(localize("midi_slave_toggle", new Object[0]));
+            midiSlaveToggle = alButton;
+
+            bind( midiSlaveToggle.visibleProperty(), isActive);
+
+            final ToggleButton alinkToggle = ToggleButton.create();
+            alinkToggle.setIcon("ableton_link.svg");
+
+            alinkToggle.setPadding(activeStyle);
+            alinkToggle.setMargin(normalStyle);
+
+            bind(alinkToggle.selectedProperty(), gsm.getEnabled());
+            alinkToggle.setDescription(localize("ableton_link_toggle", new Object[0]));
+
+            final ValueLabel peers = ValueLabel.create();
+            peers.setPadding(ZeroPadding.get());
+            peers.setFontStyle("Bold Smaller");
+            peers.setTextColor(getPalette().getLabelColor());
+            bind(peers.numberProperty(), editor.getLinkSession().getPeerCount());
+
+            bind(peers.visibleProperty(), gsm.getEnabled());
+
+            final Inset peersAlwaysVisible = Inset.withInsets(peers, 3, 3, 1, 1);
+            peersAlwaysVisible.setAlignment( Alignment.TOP_RIGHT);
+
+            alinky = Overlay.of(new Widget[]{alinkToggle, peersAlwaysVisible});
+            bind(alinky.visibleProperty(), isALink);
+            bind(playButton.enabledProperty(), new AndValue(amphi, editor.getEngineReady()));
+            bind(stopButton.enabledProperty(), new AndValue(amphi, editor.getEngineReady()));
+        }
+
+        bind(recButton.enabledProperty(), editor.getEngineReady());
+
+        bind(autoButton.enabledProperty(), editor.getEngineReady());
+
+        final ButtonGroup g = ButtonGroup.create();
+        g.add(playMenu);
+        g.add(playButton);
+        g.add(stopButton);
+        g.add(recButton);
+        g.add(autoButton);
+        {
+            final BooleanSetting recordEnabled = prefsT.getShowOverdub();
+
+            final ToggleButton lb = createTransportButton("overdub.svg", transport.getOverdub(), recordEnabled);
+            bind(lb.enabledProperty(), transport.getRecording());
+            lb.setGroupName("Record");
+            lb.setHighlightWhenActive(true);
+
+            g.add(lb);
+        }
+
+
+        final ButtonGroup g2 = ButtonGroup.create();
+        {
+            final ToggleButton lb = createTransportButton("automation_write_clip_launcher.svg",
+              transport.getLauncherAutomationWrite(), prefsT.getShowLauncherAutomationWrite());
+            g2.add(lb);
+        }
+
+        {
+            final ToggleButton lb = createTransportButton("overdub_clip_launcher.svg",
+              transport.getLauncherOverdub(), prefsT.getShowLauncherOverdub());
+            g2.add(lb);
+        }
+
+        {
+            final ToggleButton lb = createTransportButton("record_as_takes.svg",
+              transport.getRecordAsTakes(),
+              new AndValue(prefsT.getShowRecordAsTakes(), Application.getInstance().getFeatures().getTakesAvailable()));
+            g2.add(lb);
+        }
+
+        // Shown instead of the transport while the audio engine is not connected
+        final IconButton l0 = IconButton.withText(localize("activate_audio_engine", new Object[0]));
+        l0.setMargin(SmallPadding.get());
+        l0.setPadding(SmallPadding.get());
+        l0.setAlignX(0.5f);
+        l0.setAlignY(0.5f);
+        l0.setAction(() -> getSession().getState().activateAudioEngine((EngineCallback) null));
+        bind(l0.enabledProperty(), new MappedValue(root.getState().getEngineConnectionState(),
+          (Function<EngineConnectionState, Boolean>) t -> t == EngineConnectionState.NOT_CONNECTED));
+
+        final LatchButton groove = createIconButton("groove.svg",
+          transport.getGroove().getEnabled(), prefsT.getShowGroove());
+
+        final LatchButton fill = createIconButton("fill.svg",
+          editor.getTransport().getFill(), prefsT.getShowFill());
+
+        // * --------------------- *
+        // | Computer keyboard toggle
+        // * --------------------- *
+
+        final ComputerKeyboard ukf = Application.getInstance().getInputDevices().getComputerKeyboard();
+
+        final ToggleButton cc = ToggleButton.create();
+
+        cc.setPadding(activeStyle);
+        cc.setMargin(normalStyle);
+
+        cc.setIcon("computer_keyboard_toggle.svg");
+
+        bind(cc.selectedProperty(), ukf.getActive());
+
+        bind(cc.visibleProperty(), new NotValue(Application.getInstance().getPreferences().getComputerKeyboardHidden()));
+
+        cc.enableToggle();
+
+        final StackPanel result = StackPanel.create();
+
+        result.add(l0);
+        result.add(Box.rowOf(3, new Widget[]{
+          g,
+          groove,
+          fill,
+          g2,
+          midiSlaveToggle,
+          alinky,
+          cc
+        }));
+
+        result.setSizeToLargestChild(true);
+        result.setPadding(ZeroPadding.get());
+
+        bind(result.selectedIndexProperty(), magneticLinkEnable);
+
+        return result;
+    }
+
+    ToggleButton createTransportButton(  final String  icon, final BooleanValue binding, final BooleanSetting menuEnabled) {
+        final ToggleButton lb = ToggleButton.create();
+        lb.setIcon(icon);
+
+        lb.setPadding(getActiveStyle());
+        lb.setMargin(getNormalStyle());
+        bind(lb.selectedProperty(), binding);
+        bind(lb.visibleProperty(), menuEnabled);
+        ControllerMappings.register( lb, binding);
+
+        final ToggleDescription konfig = new ToggleDescription(binding,
+          "Enable " + Texts.translate("toolbar." + binding.getId()),
+          "Disable " + Texts.translate("toolbar." + binding.getId()));
+        bind((ObjectProperty) lb.actionNameProperty(), (TextValue) konfig);
+        return lb;
+    }
+
+    LatchButton createIconButton( final String  icon, final LatchValue gui, final BooleanSetting menuEnabled) {
+        final LatchButton provider = LatchButton.create(icon);
+        provider.setValue(gui);
+
+        provider.setPadding(getActiveStyle());
+        provider.setMargin(getNormalStyle());
+
+        bind(provider.visibleProperty(), menuEnabled);
+        return provider;
+    }
+
+
+    // * --------------------- *
+    // + Timeline Section
+    // * --------------------- *
+
+    protected Widget createTimelineSection(final DocumentState editor,
+      final Transport panel,
+      final ValueFormatter locatorInt) {
+        // TIMELINE CONTROLS
+        final TimeField position = TimeField.create();
+        positionSlider = position;
+        final FieldStyle bg = getTheme().getFieldStyles().getDefault();
+        {
+            // POSITION
+            bind(position.valueProperty(), panel.getPosition());
+            ControllerMappings.register(position, panel.getPosition());
+            position.setPadding(ZeroPadding.get());
+            position.setMaximum(39992);
+
+            position.setFieldStyle(bg);
+            position.setFormatter(locatorInt);
+            position.finishSetup();
+        }
+
+        Widget yl;
+        {
+            final ValueSlider lolClamp = ValueSlider.create();
+            bind(lolClamp.valueProperty(), panel.getOverviewPosition());
+            lolClamp.setPainter(OverviewPainters.create());
+            lolClamp.setFormatter(OverviewFormatter.create());
+            lolClamp.setFieldStyle( bg);
+            lolClamp.setMinimum(0);
+            lolClamp.setMaximum( 359999);
+            lolClamp.finishSetup();
+            yl = lolClamp;
+        }
+
+        final Box result = Box.column(0);
+        result.setChildAlignment(1.0f);
+        result.setPadding( DefaultPadding.get());
+        result.addSpace(2l);
+        result.add(position);
+
+        result.addStretch();
+        result.add(yl);
+        result.addSpace(4l);
+        return result;
+    }
+
+    protected Widget createTransportSection(final WindowInteractions windowInteractions, final DocumentState editor, final BooleanValue norm ) {
+        final Transport panel = editor.getTransport();
+
+        final ButtonStyle smaller = getTheme().getButtonStyles().get("Transport Display");
+
+        final UniformPadding layoutB = Paddings.COMPACT;
+
+        // ---------------------- *
+        // Build the transport bar
+        // ---------------------- *
+
+        final UniformPadding  group0 = Paddings.COMPACT;
+        final UniformPadding  group = new UniformPadding(4L);
+
+        final TextDisplay l0;
+        {
+            final TextDisplay display = TextDisplay.create();
+            display.setOrientation( Orientation.HORIZONTAL);
+            display.setPadding(group0);
+            display.setMargin( new UniformPadding(9L));
+            display.setTextFormatter( new PrimaryTimeFormatter(this));
+
+            bind(display.textSourceProperty(), editor.getBeatPositionText());
+
+            l0 = display;
+        }
+
+        final TextDisplay smpte;
+        {
+            final TextDisplay display = TextDisplay.create();
+            display.setTextFormatter(new SecondaryTimeFormatter(this));
+
+            display.setOrientation( Orientation.HORIZONTAL);
+            display.setPadding(group0);
+            display.setMargin( group);
+
+            bind(display.textSourceProperty(), editor.getTimeText());
+            bind(display.secondaryTextProperty(), editor.getTimeDetailText());
+
+            smpte = display;
+        }
+
+        final TextDisplay pln;
+        {
+            final TextDisplay display = TextDisplay.create();
+            display.setTextFormatter(new TertiaryTimeFormatter(this));
+
+            display.setOrientation( Orientation.HORIZONTAL);
+            display.setPadding(group0);
+            display.setMargin( group);
+
+            bind(display.textSourceProperty(), editor.getBarsText());
+            pln = display;
+        }
+
+        final NumberDisplay balpha;
+        {
+            balpha = NumberDisplay.create();
+            balpha.setSource( panel.getTempo());
+
+            balpha.setMargin(ZeroPadding.get());
+
+            balpha.setFieldStyle(getTheme().getFieldStyles().getDefault());
+            balpha.getAppearance().setPainter(new SegmentPainter(3, 2));
+            balpha.setAlignX( 1.0f);
+
+            balpha.finishSetup();
+
+        }
+
+        final Label caryy;
+        {
+            final Label l = Label.withSource( new FormattedText( editor.getSyncTempo(), t -> {
+                return String.format(Locale.ENGLISH, "%.1f", t);
+            }));
+            l.setAlignment( Alignment.RIGHT);
+            l.setFont((FontSpec) getTheme().getFonts().getLarge());
+            l.setColor((PaintSpec) getTheme().getColors().getText());
+            l.setClipsContent( false);
+
+            caryy = l;
+        }
+
+        final Inset bpm = Inset.withInset( caryy, 0);
+        bpm.setFillWidth(true);
+        bpm.setVerticalOffset(-4);
+
+        final ValueSlider control2;
+        {
+            final ValueSlider a = ValueSlider.create();
+            tempoSlider = a;
+            a.setValue( editor.getTempo());
+            a.setMargin(ZeroPadding.get());
+            a.setFieldStyle(getTheme().getFieldStyles().getDefault());
+
+
+            a.setAlignX( 1.0f);
+            a.setShowsValue(true);
+
+            a.setMinimum( 3000 * 0.01);
+            a.setMaximum(666);
+            a.setEditable(true);
+            a.setShowsMarkers( false);
+            a.setClipsContent(true);
+            a.setPainter(new SegmentPainter(3, 2));
+            final ParameterFormatter triangle = new ParameterFormatter(ScaleType.LINEAR, Unit.NONE, "Ableton Link Tempo");
+            a.setFormatter( triangle);
+
+            tempoWriteListener = given -> {
+                editor.getLinkSession().setTempo(((Double) ((ChangeEvent) given).getValue()).doubleValue());
+            };
+
+            control2 = a;
+        }
+
+        final StackPanel stackd = StackPanel.create();
+        stackd.setSizeToLargestChild(true);
+
+        stackd.add(balpha);
+        stackd.add(bpm);
+        stackd.add(control2);
+
+        // Picks the visible tempo widget from the sync state
+        final SyncPreferences gsm = Application.getInstance().getPreferences().getSyncPreferences();
+        final ConditionalValue syncIndex = new ConditionalValue(gsm.getEnabled(), new ConstantValue(0), gsm.getMode());
+        bind(stackd.selectedIndexProperty(), new ConvertedValue(syncIndex, o1 -> {
+            if (o1 instanceof IntValue) {
+                return ((IntValue) o1).getInt();
+            }
+            if (o1 instanceof IntegerSource) {
+                return ((IntegerSource) o1).getIntegerValue();
+            }
+            return 0;
+        }));
+
+        meterDisplay = LevelMeter.create(panel.getMeterLevels());
+        meterDisplay.finishSetup();
+
+        final Icon ioLabel = Icon.fromFile("meter_label_io.svg");
+        ioLabel.setColor((PaintSpec) getPalette().getIconColor());
+        ioLabel.setMargin(layoutB);
+
+        final IconButton dspButton = IconButton.create();
+        dspButton.setIcon("meter_label_dsp.svg");
+        dspButton.setAction(Application.getInstance()::showDspPerformance);
+        dspButton.setStyle((IconButtonStyle) getTheme().getIconButtonStyles().get("Mini icon button"));
+        dspButton.setColor((PaintSpec) getPalette().getIconColor());
+        dspButton.setMargin(layoutB);
+        dspButton.setPadding(new UniformPadding(15L));
+
+        final Box meterColumn = Box.column(1);
+        final Box dspRow = Box.rowOf(3, new Widget[]{dspButton, l0});
+        meterColumn.add(dspRow);
+        final Box ioRow = Box.rowOf(3, new Widget[]{ioLabel, Box.columnOf(1, new Widget[]{smpte, pln})});
+        meterColumn.add(ioRow);
+        meterColumn.setAlignY(0.5f);
+        dspRow.setChildAlignment(0.5f);
+        ioRow.setChildAlignment(0.5f);
+
+        final ToggleButton metronomeButton = ToggleButton.create();
+        metronomeButton.setToggleStyle((ToggleStyle) smaller);
+        metronomeButton.setIcon("metronome.svg");
+        metronomeButton.setPadding(Paddings.COMPACT);
+        metronomeButton.setMargin(layoutB);
+        bind(metronomeButton.selectedProperty(), editor.getMetronome().getEnabled());
+        bind(metronomeButton.enabledProperty(), norm);
+        metronomeButton.enableToggle();
+
+        final ToggleButton transportLoopButton = ToggleButton.create();
+        transportLoopButton.setIcon("loop.svg");
+        transportLoopButton.setPadding(Paddings.WIDE);
+        transportLoopButton.setToggleStyle((ToggleStyle) smaller);
+        transportLoopButton.setMargin(SmallPadding.get());
+        transportLoopButton.setAlignY(1.0f);
+        final Loop loop = editor.getArranger().getLoopSettings().getLoop();
+        final BooleanValue loopEnabled = loop.getEnabled();
+        bind(transportLoopButton.selectedProperty(), loopEnabled);
+        ControllerMappings.register(transportLoopButton, loopEnabled);
+        transportLoopButton.enableToggle();
+
+        final BeatGrid grid = editor.getTimeline().getGrid().getBeatGrid();
+        final BeatTimeFormatter positionBind = new BeatTimeFormatter(Rounding.REMAINDER, 2, false, grid);
+
+        leftLocator = TimeField.create();
+        bind(leftLocator.valueProperty(), loop.getRange().getStart());
+        leftLocator.setFormatter(positionBind);
+        leftLocator.setFieldStyle(getTheme().getFieldStyles().getDefault());
+        leftLocator.setMinimum(0.0);
+        leftLocator.setMaximum(39992.0);
+        ControllerMappings.register(leftLocator, loop.getRange().getStart());
+        leftLocator.finishSetup();
+
+        rightLocator = TimeField.create();
+        bind(rightLocator.valueProperty(), loop.getRange().getEnd());
+        rightLocator.setFormatter(BeatTimeFormatter.create(Rounding.REMAINDER, 2, grid, leftLocator.valueProperty()));
+        rightLocator.setFieldStyle(getTheme().getFieldStyles().getDefault());
+        rightLocator.setMinimum(0.0);
+        rightLocator.setMaximum(39992.0);
+        ControllerMappings.register(rightLocator, loop.getRange().getEnd());
+
+        bind(leftLocator.enabledProperty(), new OrValue(loopEnabled, panel.getPunchIn(), panel.getPunchOut()));
+        bind(rightLocator.enabledProperty(), new OrValue(loopEnabled, panel.getPunchOut()));
+
+        final ToggleButton punchInEnabled = ToggleButton.create();
+        punchInEnabled.setTooltip(Texts.translate("Punch-in on/off"));
+        punchInEnabled.setIcon("punch_in.svg");
+        punchInEnabled.setAlignY(1.0f);
+        punchInEnabled.setToggleStyle((ToggleStyle) smaller);
+        punchInEnabled.setMargin(layoutB);
+        bind(punchInEnabled.selectedProperty(), panel.getPunchIn());
+        ControllerMappings.register(punchInEnabled, panel.getPunchIn());
+
+        final ToggleButton punchOutEnabled = ToggleButton.create();
+        punchOutEnabled.setTooltip(Texts.translate("Punch-Out on/off"));
+        punchOutEnabled.setIcon("punch_out.svg");
+        punchOutEnabled.setAlignY(1.0f);
+        punchOutEnabled.setToggleStyle((ToggleStyle) smaller);
+        punchOutEnabled.setMargin(layoutB);
+        bind(punchOutEnabled.selectedProperty(), panel.getPunchOut());
+        ControllerMappings.register(punchOutEnabled, panel.getPunchOut());
+
+        final Box tempoBox = Box.column(0);
+        tempoBox.setChildAlignment(1.0f);
+        tempoBox.setPadding(DefaultPadding.get());
+        tempoBox.addSpace(2L);
+        tempoBox.add(stackd);
+        tempoBox.addStretch();
+        tempoBox.add(meterDisplay);
+        tempoBox.addSpace(4L);
+
+        final Box locatorBox = Box.column(0);
+        locatorBox.setChildAlignment(1.0f);
+        locatorBox.setPadding(DefaultPadding.get());
+        locatorBox.addSpace(2L);
+        locatorBox.add(leftLocator);
+        locatorBox.addStretch();
+        locatorBox.add(rightLocator);
+        locatorBox.addSpace(4L);
+
+        final Box punchInOut = Box.column(1);
+        punchInOut.setChildAlignment(1.0f);
+        punchInOut.setPadding(Paddings.WIDE);
+        punchInOut.add(punchInEnabled);
+        punchInOut.add(punchOutEnabled);
+
+        final Collapsible timecodeSection = Collapsible.create(locatorBox, Direction.RIGHT);
+
+        final ToggleButton abortButton = ToggleButton.create();
+        abortButton.setIcon("abort_automation_override.svg");
+        bind(abortButton.selectedProperty(), editor.getAutomationOverrideActive());
+        final ActionValue abortAction = editor.getArranger().getAbortOverrideAction();
+        abortButton.setActionValue(abortAction);
+        ControllerMappings.register(abortButton, abortAction);
+        abortButton.setPadding(Paddings.COMPACT);
+        abortButton.setMargin(layoutB);
+        abortButton.setToggleStyle((ToggleStyle) getTheme().getButtonStyles().get("Automation override"));
+
+        final DocumentSession root = Application.getInstance().getSessionFor(editor);
+
+        final StatusIcon midiLinkIcon = StatusIcon.create();
+        midiLinkIcon.setFlat( true);
+        midiLinkIcon.setAlignX(0.5f);
+        midiLinkIcon.setAlignY(0.5f);
+
+        midiLinkIcon.setPadding(Paddings.NORMAL);
+        midiLinkIcon.setMargin(Paddings.NORMAL);
+
+        final String tooltip = "The audio engine is connecting to this document - please wait...";
+        midiLinkIcon.setTooltip(tooltip);
+
+        bind(midiLinkIcon.visibleProperty(), new MappedValue(root.getState().getEngineConnectionState(),
+          (Function<EngineConnectionState, Boolean>) p -> p == EngineConnectionState.CONNECTING));
+
+        final SeparatorStyle lines = getPalette().getSeparatorColor().resolve(this);
+
+        final Box result = Box.row(7);
+        result.setChildAlignment(0.5f);
+        result.setMargin( DefaultPadding.get());
+        result.add(meterColumn);
+
+        result.add(Separator.create(1l, lines));
+        result.add(tempoBox);
+
+        result.add(Separator.create(1l, lines));
+        result.add(createTimelineSection(editor, panel, positionBind));
+
+        result.add(Separator.create(1l, lines));
+        result.add(Box.columnOf(-1, new Widget[]{
+          abortButton,
+          metronomeButton}));
+
+        result.add(Separator.create(1l, lines));
+        {
+            final Box transportSection2 = Box.rowOf(3, new Widget[]{
+              transportLoopButton,
+              timecodeSection,
+              punchInOut
+            });
+            transportSection2.setChildAlignment(0.5f);
+
+            result.add(transportSection2);
+        }
+
+
+        result.setAlignY(0.5f);
+
+        final Preferences doc = Application.getInstance().getPreferences();
+        bind( timecodeSection.expandedProperty(), doc.getToolbarPreferences().getShowLoopLocators());
+
+        final Inset result2;
+        result2 = Inset.withInsets( result, 5, 5, -1,  -1);
+        result2.setFillHeight(true);
+
+        // Background follows the recording state
+        bind(result2.fillColorProperty(),
+        	new ConditionalValue(editor.isRecording(), getPalette().getRecordingBackground(), getPalette().getBackground()));
+
+        result2.setBorder(getFrames().getTransportFrame().getBorder());
+        result2.setOpaque(true);
+        final DecoratedWidget haz = DecoratedWidget
+          .wrap(result2, new CompositeEffect(RoundedShape.get(), new GlowEffect(getPalette().getShadowColor().resolve(this), 0.5)));
+
+        final NotValue xy = new NotValue(norm);
+        bind(haz.activeProperty(), xy);
+
+        final TextDisplay multi = TextDisplay.create();
+        multi.setAlignment( Alignment.BOTTOM);
+        multi.setPadding(SmallPadding.get());
+        multi.setMargin( DefaultPadding.get());
+        multi.setTextAlignment(0.5);
+        multi.setTextFormatter(new SyncStatusFormatter(this));
+        multi.setOrientation( Orientation.HORIZONTAL);
+        bind(multi.textSourceProperty(), SyncStatusText.create(panel.getSyncStatus(), editor));
+        bind(multi.visibleProperty(),
+          new AndValue(gsm.getEnabled(),
+            new MappedValue(gsm.getMode(),
+              (Function<SyncMode, Boolean>) mode -> mode == SyncMode.ABLETON_LINK)));
+
+        final Overlay heads = Overlay.of(new Widget[]{haz, multi, midiLinkIcon});
+        heads.setPadding(DefaultPadding.get());
+
+        return Inset.withInset(heads, 1);
+    }
+
+
+    private Widget createProjectSelector(final DocumentView doc) {
+        final ItemView faBoy;
+        faBoy = ItemView.create();
+        faBoy.setItemFactory(given -> ((DocumentItem) given).createWidget(doc));
+        bind(faBoy.itemProperty(),
+          doc.getSelectedItem());
+        return faBoy;
+    }
+
+    @Override
+    protected boolean  isAlwaysVisible() {
+        return true;
+    }
+
+    @Override
+    protected void populateContextMenu( ContextMenu we, double x, double y, ClickType type) {
+        if ( transportBar != null && transportBar.getBounds().contains( x, y)) {
+            we.addHeader("Audio Engine");
+            final DocumentSession root = getSession();
+            final DocumentState view = root.getState();
+            bind(we.addItem("Deactivate for this project", () -> root.getState().deactivateAudioEngine((EngineCallback) null)).enabledProperty(),
+              new MappedValue( view.getEngineConnectionState(), (Function<EngineConnectionState, Boolean>) e -> e == EngineConnectionState.CONNECTED));
+
+            bind(we.addItem("Terminate Process", Application.getInstance()::terminateAudioEngine).enabledProperty(),
+              Application.getInstance().getAudioEngineRunning());
+        }
+        super.populateContextMenu(we, x, y, type);
+    }
+
+    protected final void initialize( final DocumentView documentView, final WindowInteractions windowInteractions, final boolean  isFullScreen) {
+        super.initializeView();
+
+        setRootSession(documentView.getSession());
+        document = documentView;
+        final Box ac = Box.row(7);
+        ac.setAlignY(.5f);
+
+        final DocumentSession root = documentView.getSession();
+        final DocumentState editor = root.getState();
+        final BooleanValue magneticLinkEnable = editor.getCompactMode();
+
+        ac.add(windowInteractions.getFileActions().createMenuButton(localize("file", new Object[0]), "", false));
+        ac.add(createTransportControls(root, magneticLinkEnable));
+
+        final Inset accessControlZ = Inset.withInset(ac, 3);
+        accessControlZ.setFillHeight(true);
+
+        // ======================
+        // == CONTENT VIEWER
+        // ======================
+        final Box acB = Box.row(7);
+        acB.setChildAlignment( 0.5f);
+        acB.setAlignY( 0.5f);
+
+        acB.add(documentView.getAddActions().createMenuButton(localize("add", new Object[0]), "", false));
+        acB.add(documentView.getEditActions().createMenuButton(localize("edit", new Object[0]), "", false));
+        acB.add(createProjectSelector(documentView));
+        acB.addStretch();
+
+        transportBar = createTransportSection(windowInteractions, editor, magneticLinkEnable);
+
+        final Inset accessControlB = Inset.withInset(acB, 3);
+        accessControlB.setFillHeight(true);
+        accessControlB.setFillWidth(true);
+        accessControlB.setAlignY(1.0f);
+
+        final Box acA = Box.row(2);
+
+        acA.addWithWeight(accessControlZ, 0.0f);
+        acA.add(transportBar);
+
+        if(!isFullScreen) {
+            acA.addWithWeight(accessControlB, 0.0f);
+        }
+
+        acA.setMargin(DefaultPadding.get());
+
+        final Inset comboLayout = Inset.withInset(ClipPane.wrap(acA), 1);
+        comboLayout.setOpaque(true);
+        comboLayout.setBorder(getFrames().getToolbarFrame().getBorder());
+
+        // In full screen the content viewer controls move to a second row
+        if (isFullScreen) {
+            acA.addStretch();
+            final Inset secondRow = Inset.withInset(accessControlB, 0);
+            secondRow.setOpaque(false);
+            secondRow.setBorder(getFrames().getSecondaryFrame().getBorder());
+            secondRow.setBackgroundColor((PaintSpec) getPalette().getPanelColor());
+            secondRow.setMargin(ZeroPadding.get());
+            setContent(Box.columnOf(-1, new Widget[]{comboLayout, secondRow}));
+        } else {
+            setContent(comboLayout);
+        }
+
+        acA.addSpace(3L);
+        comboLayout.setBackgroundColor((PaintSpec) getPalette().getSeparatorColor());
+    }
+
+
+    @Override
+    protected void onAttach(final DocumentSession root) {
+        super.onAttach(root);
+        final DocumentState editor = root.getState();
+        final BeatGrid grid = editor.getTimeline().getGrid().getBeatGrid();
+        final BeatTimeFormatter positionBind = new BeatTimeFormatter(Rounding.REMAINDER, 2, false, grid);
+
+        if (positionSlider != null) {
+            positionSlider.setFormatter(positionBind);
+        }
+
+
+        leftLocator.setFormatter(positionBind);
+
+        rightLocator.setFormatter( BeatTimeFormatter.create( Rounding.REMAINDER, 2, grid, leftLocator.valueProperty()));
+        rightLocator.setConstrained( true);
+
+        tempoSlider.addChangeListener(tempoWriteListener);
+        editor.addTempoListener(tempoReadListener);
+    }
+
+    @Override
+    protected void onDetach(final DocumentSession root) {
+        if (positionSlider != null) {
+            positionSlider.setFormatter((ValueFormatter) null);
+        }
+
+        leftLocator.setFormatter((ValueFormatter) null);
+        rightLocator.setFormatter((ValueFormatter) null);
+
+
+        tempoSlider.removeChangeListener(tempoWriteListener);
+        root.getState().removeTempoListener(tempoReadListener);
+
+        super.onDetach(root);
+    }
+
+    @Override
+    public void onUpdate()  {
+        super.onUpdate();
+    }
+
+    @Override
+    public Theme getContentView() {
+        return getTheme();
+    }
+}
