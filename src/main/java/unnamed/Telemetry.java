@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -167,6 +168,21 @@ public class Telemetry {
         timer.schedule(task, 5000);
     }
 
+    private static class SaveTask extends TimerTask {
+        SaveTask(final Telemetry telemetry, final TelemetryReport collection) {
+            this.telemetry = telemetry;
+            this.collection = collection;
+        }
+
+        @Override
+        public void run() {
+            telemetry.save(collection);
+        }
+
+        private final Telemetry telemetry;
+        private final TelemetryReport collection;
+    }
+
     private synchronized void save(final TelemetryReport collection) {
         if (!started)
             return;
@@ -220,8 +236,12 @@ public class Telemetry {
     private final String telemetryId;
     private TelemetryReport collection;
     private final TelemetryStore store = new TelemetryStore();
-    private final Timer timer = new Timer();
+    private final Timer timer = new Timer(true);
     private final ObsoleteFileChecker fileChecker;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
+        final Thread thread = new Thread(r, "Telemetry");
+        thread.setDaemon(true);
+        return thread;
+    });
     private boolean enabled = false;
 }

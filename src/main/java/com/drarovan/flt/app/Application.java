@@ -1,0 +1,40 @@
+package com.drarovan.flt.app;
+
+import unnamed.ScreenList;
+import unnamed.Settings;
+import unnamed.Telemetry;
+
+/// The application shell: the program's settings, services and document.
+public class Application {
+    public static final String VERSION = "1.0";
+
+    public static synchronized Application getInstance() {
+        if (instance == null)
+            instance = new Application();
+        return instance;
+    }
+
+    private Application() {
+        telemetry = new Telemetry(VERSION, settings);
+    }
+
+    /// Starts the session: telemetry and its first reports.
+    public void start() {
+        startTime = System.currentTimeMillis();
+        telemetry.start();
+        telemetry.reportApplicationStart("unlicensed");
+        telemetry.reportHeapUsage();
+        telemetry.reportConnectedScreens(new ScreenList());
+    }
+
+    /// Ends the session: reports its duration in minutes, which writes the day's report.
+    public void endSession() {
+        telemetry.reportSessionDuration((System.currentTimeMillis() - startTime) / 60000.);
+    }
+
+    private static Application instance;
+
+    private final Settings settings = new Settings();
+    private final Telemetry telemetry;
+    private long startTime;
+}
