@@ -18,7 +18,7 @@ final class LlvmWriter
         this.bodyWriter = new com.drarovan.base.io.IndentingWriter(this.bodyBuffer);
         this.typeBuffer = new StringWriter();
         this.typeWriter = new com.drarovan.base.io.IndentingWriter(this.typeBuffer);
-        this.module.setEnabled(commentsEnabled);
+        this.commentsEnabled = commentsEnabled;
 
     }
 
@@ -196,7 +196,7 @@ final class LlvmWriter
 
     public LlvmValue floatConstant(final LlvmFloatingType fltType, final double constant)
     {
-        if (fltType instanceof LlvmDoubleType)
+        if (!(fltType instanceof LlvmDoubleType))
         {
             final String llvmFloatRepresentation = "0x"
                 + Long.toHexString(Double.doubleToRawLongBits((float) constant));

@@ -1,0 +1,16 @@
+package com.drarovan.ramona.expression;
+
+/**
+ * An expression of the expression language.
+ */
+public class Expression {
+  private boolean named;
+
+  public boolean isNamed() {
+    return named;
+  }
+
+  public void setNamed(boolean named) {
+    this.named = named;
+  }
+}

@@ -1,0 +1,36 @@
+package com.drarovan.ramona.expression.scanner;
+
+/**
+ * A token of an expression's text; its class is its type.
+ */
+public class Token {
+  private final String text;
+  private final int position;
+
+  public Token(String text, int position) {
+    this.text = text;
+    this.position = position;
+  }
+
+  /**
+   * Names a token type for messages: the class name without "Token", in lower case words.
+   */
+  public static String getTypeName(Class type) {
+    String name = type.getSimpleName();
+    if (name.endsWith("Token") && name.length() > "Token".length()) {
+      name = name.substring(0, name.length() - "Token".length());
+    }
+    return name.replaceAll("(?<=[a-z0-9])(?=[A-Z])", " ").toLowerCase();
+  }
+
+  public String getText() {
+    return text;
+  }
+
+  /**
+   * @return the offset of the token in the expression's text
+   */
+  public Integer getPosition() {
+    return position;
+  }
+}

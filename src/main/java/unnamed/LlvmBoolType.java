@@ -1,0 +1,12 @@
+package unnamed;
+
+final class LlvmBoolType extends LlvmIntegralType
+{
+
+    @Override
+    int getBitWidth()
+    {
+        return 1;
+    }
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * A value known while generating code; it may still be held in a %local.
+ */
+final class LlvmConstant
+{
+
+    LlvmConstant(final LlvmValue value)
+    {
+        this.value = value;
+    }
+
+    LlvmValue toValue()
+    {
+        return this.value;
+    }
+
+    /** Whether the value is a literal or global, usable inside a constant aggregate. */
+    boolean isConstant()
+    {
+        return !this.value.text.startsWith("%");
+    }
+
+    boolean isZero()
+    {
+        switch (this.value.text)
+        {
+        case "0":
+        case "0x0":
+        case "false":
+        case "null":
+        case "zeroinitializer":
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    final LlvmValue value;
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+enum LlvmLinkageType
+{
+    PRIVATE, INTERNAL, WEAK, EXTERNAL
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A target of a block's terminator.
+ */
+interface LlvmTerminator
+{
+}
