@@ -1,0 +1,163 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CopyableTarget;
+import com.drarovan.ramona.core.DocumentNode;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+// The schema of a mapping element: its property descriptors, and its properties reached by id.
+// A subclass handles the ids of its element and hands the others on to this class.
+public class BaseSchema extends SpecNode
+{
+    public static final BaseSchema INSTANCE = new BaseSchema("mapping", 0);
+    // The mapping properties are references: none has a default value.
+    public static final Map<Integer, Object> DEFAULT_VALUES = Collections.emptyMap();
+    private static PropertyDescriptor mappingActionType = null;
+
+    protected BaseSchema(String name, int id)
+    {
+        this.name = name;
+        this.id = id;
+    }
+
+    @Override
+    public void addDefaultValues()
+    {
+        applyValues(DEFAULT_VALUES);
+    }
+
+    protected void applyValues(Map<Integer, Object> values)
+    {
+        defaultValues.putAll(values);
+        advance(Stage.NEW, Stage.DEFAULTS);
+    }
+
+    // Collects the property descriptors of the schema.
+    @Override
+    public void resolve()
+    {
+        List list = new ArrayList();
+        addPropertyDescriptors(list);
+        properties = list;
+        super.resolve();
+    }
+
+    public List<PropertyDescriptor> getPropertyDescriptors()
+    {
+        return Collections.unmodifiableList(properties);
+    }
+
+    protected void addPropertyDescriptors(List list)
+    {
+        addPropertyDescriptor(getMappingActionType(), list);
+    }
+
+    protected void addPropertyDescriptor(PropertyDescriptor descriptor, List list)
+    {
+        list.add(descriptor);
+    }
+
+    public void setAttribute(String attribute, Object value)
+    {
+        attributes.put(attribute, value);
+    }
+
+    // Forgets what the passes built.
+    public void resetState()
+    {
+        defaultValues.clear();
+        properties = Collections.emptyList();
+    }
+
+    public Class getContextClass()
+    {
+        return SchemaElement.class;
+    }
+
+    public boolean isGlobal()
+    {
+        return false;
+    }
+
+    public String getTypeName()
+    {
+        return name;
+    }
+
+    public PropertyDescriptor getMappingActionType()
+    {
+        if (mappingActionType == null)
+            mappingActionType = new PropertyDescriptor("mapping_action", 5741, INSTANCE, MappingActionFormat.INSTANCE, StorageMode.STRONG, "mapping_action", true, 410);
+        return mappingActionType;
+    }
+
+    protected DocumentNode createElement()
+    {
+        return new SchemaElement();
+    }
+
+    public DocumentNode getNodeProperty(CopyableTarget target, int i)
+    {
+        return getElementProperty((SchemaElement) target, i);
+    }
+
+    public void setNodeProperty(CopyableTarget target, int i, DocumentNode c)
+    {
+        setElementProperty((SchemaElement) target, i, c);
+    }
+
+    protected void assignNodeProperty(CopyableTarget target, int i, DocumentNode c)
+    {
+        assignElementProperty((SchemaElement) target, i, c);
+    }
+
+    protected void addNodeListener(CopyableTarget target, int i, ValueListener valuelistener)
+    {
+        addElementListener((SchemaElement) target, i, valuelistener);
+    }
+
+    protected void removeNodeListener(CopyableTarget target, int i, ValueListener valuelistener)
+    {
+        removeElementListener((SchemaElement) target, i, valuelistener);
+    }
+
+    public DocumentNode getElementProperty(SchemaElement element, int i)
+    {
+        throw noProperty(i);
+    }
+
+    public void setElementProperty(SchemaElement element, int i, DocumentNode c)
+    {
+        throw noProperty(i);
+    }
+
+    protected void assignElementProperty(SchemaElement element, int i, DocumentNode c)
+    {
+        throw noProperty(i);
+    }
+
+    protected void addElementListener(SchemaElement element, int i, ValueListener valuelistener)
+    {
+        throw noProperty(i);
+    }
+
+    protected void removeElementListener(SchemaElement element, int i, ValueListener valuelistener)
+    {
+        throw noProperty(i);
+    }
+
+    private IllegalArgumentException noProperty(int i)
+    {
+        return new IllegalArgumentException(getTypeName() + " has no property " + i);
+    }
+
+    private final String name;
+    private final int id;
+    private final Map<Integer, Object> defaultValues = new HashMap<>();
+    private final Map<String, Object> attributes = new HashMap<>();
+    private List<PropertyDescriptor> properties = Collections.emptyList();
+}

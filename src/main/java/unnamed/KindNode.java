@@ -1,0 +1,6 @@
+package unnamed;
+
+// The kind of a model object.
+public interface KindNode
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The action that a mapping runs.
+public class MappingAction extends SchemaElement
+{
+}

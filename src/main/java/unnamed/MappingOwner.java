@@ -1,0 +1,6 @@
+package unnamed;
+
+// What owns a mapping.
+public class MappingOwner extends SchemaElement
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The node that owns a model object.
+public interface OwnerNode
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The owner of a parameter object.
+public interface OwnerRef extends OwnerNode
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The description of a parameter object.
+public interface ParamNode
+{
+}

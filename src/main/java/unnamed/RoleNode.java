@@ -1,0 +1,6 @@
+package unnamed;
+
+// The role a model object plays in its owner.
+public interface RoleNode
+{
+}
