@@ -1,23 +1,23 @@
 package unnamed;
 
-public class ControlSurfaceEditorModule extends ModuleBase
+public class ControlSurfaceEditorModule extends RegistryModule
 {
-    private static final ModuleDescriptor descriptor;
-    private static final Version version;
+    private static final FeatureFlagRegistry descriptor;
+    private static final FeatureFlags version;
     private static ControlSurfaceEditorModule instance;
 
     public static boolean isCodeGenAvailable(final boolean condition)
     {
-        return ControlSurfaceEditorModule.version.isEnabled("ramona-code-gen", VersionLevel.MAJOR, condition, "");
+        return ControlSurfaceEditorModule.version.isEnabled("ramona-code-gen", FeatureLevel.MAJOR, condition, "");
     }
 
     public static void register(final ModuleRegistry registry)
     {
         assert isCodeGenAvailable(registry != null);
-        if (registry.find("control_surface_editor") == null)
+        if (registry.getModule("control_surface_editor") == null)
         {
             final ControlSurfaceEditorModule module = new ControlSurfaceEditorModule();
-            registry.add(module);
+            registry.addModule(module);
             module.initialize();
         }
     }
@@ -384,7 +384,7 @@ public class ControlSurfaceEditorModule extends ModuleBase
 
     static
     {
-        descriptor = new DescriptorBuilder("control_surface_editor");
-        version = ControlSurfaceEditorModule.descriptor.getVersion();
+        descriptor = new ModuleFeatureFlagRegistry("control_surface_editor");
+        version = ControlSurfaceEditorModule.descriptor.getFeatureFlags();
     }
 }

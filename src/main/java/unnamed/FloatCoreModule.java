@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FloatCoreModule extends ModuleBase {
+public class FloatCoreModule extends RegistryModule {
    private static final String NAME = "float_core";
    private static final FeatureFlagRegistry registry = new ModuleFeatureFlagRegistry( NAME );
    private static final FeatureFlags featureFlags = registry.getFeatureFlags();

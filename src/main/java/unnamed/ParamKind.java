@@ -2,7 +2,7 @@ package unnamed;
 
 // The description of the parameter object: the names of its properties.
 public class ParamKind extends WidgetNode
-	implements KindNode, ParamNode, KindRefNode, RoleNode
+	implements KindNode
 {
 	public static final ParamKind DEFAULT = new ParamKind();
 	

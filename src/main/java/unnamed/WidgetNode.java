@@ -1,5 +1,5 @@
 package unnamed;
 
 // The description of a model class that widgets show.
-public abstract class WidgetNode extends SpecNode {
+public abstract class WidgetNode extends SpecNode implements ParamNode, KindRefNode, RoleNode {
 }

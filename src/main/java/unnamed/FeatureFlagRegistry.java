@@ -1,0 +1,6 @@
+package unnamed;
+
+// Gives the feature flags of a module.
+public interface FeatureFlagRegistry {
+   FeatureFlags getFeatureFlags();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A float_core descriptor.
+public class MapDescriptor extends SpecNode {
+   public static final MapDescriptor INSTANCE = new MapDescriptor();
+}
