@@ -1,5 +1,8 @@
 package com.drarovan.flt.app;
 
+import unnamed.ControlSurfaceEditorModule;
+import unnamed.FloatCoreModule;
+import unnamed.ModuleRegistry;
 import unnamed.ScreenList;
 import unnamed.Settings;
 import unnamed.Telemetry;
@@ -16,6 +19,8 @@ public class Application {
 
     private Application() {
         telemetry = new Telemetry(VERSION, settings);
+        FloatCoreModule.register(modules);
+        ControlSurfaceEditorModule.register(modules);
     }
 
     /// Starts the session: telemetry and its first reports.
@@ -36,5 +41,6 @@ public class Application {
 
     private final Settings settings = new Settings();
     private final Telemetry telemetry;
+    private final ModuleRegistry modules = new ModuleRegistry();
     private long startTime;
 }
