@@ -33,7 +33,7 @@ public class BindingController extends BaseController implements EventHandler, L
         final Hub hub = this.find(Hub.class);
         if (hub != null)
         {
-            hub.listeners().remove(this.attachTo);
+            hub.listeners().remove(this.attachFrom);
         }
         super.onDetachFrom(listener);
     }
@@ -55,7 +55,7 @@ public class BindingController extends BaseController implements EventHandler, L
         final Hub hub = this.find(Hub.class);
         if (hub != null)
         {
-            hub.listeners().remove(this.attachFrom);
+            hub.listeners().remove(this.attachTo);
         }
         super.onDetachTo(listener);
     }

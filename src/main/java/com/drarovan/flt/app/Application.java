@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import unnamed.DocumentSession;
 import unnamed.ScreenList;
 import unnamed.Settings;
 import unnamed.Telemetry;
@@ -32,9 +33,15 @@ public class Application {
         telemetry.reportSessionDuration((System.currentTimeMillis() - startTime) / 60000.);
     }
 
+    /// The document: its outputs.
+    public DocumentSession getSession() {
+        return session;
+    }
+
     private static Application instance;
 
     private final Settings settings = new Settings();
+    private final DocumentSession session = new DocumentSession();
     private final Telemetry telemetry;
     private long startTime;
 }

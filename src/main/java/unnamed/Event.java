@@ -1,0 +1,6 @@
+package unnamed;
+
+// An event handed to an event handler.
+public class Event
+{
+}

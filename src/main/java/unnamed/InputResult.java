@@ -1,0 +1,7 @@
+package unnamed;
+
+// Whether a mapping took an input.
+public enum InputResult {
+    HANDLED,
+    IGNORED
+}

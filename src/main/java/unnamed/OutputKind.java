@@ -1,0 +1,7 @@
+package unnamed;
+
+// The kinds of output a selector may list.
+public enum OutputKind {
+   AUDIO,
+   NOTE
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.drarovan.flt.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Lists the document's outputs by name and applies the chosen one.
+class OutputSelectorPresenter extends SelectorPresenter {
+   final IOutputSelector output;
+
+   OutputSelectorPresenter(SelectorBase selector, IOutputSelector output) {
+      super(selector);
+      this.output = output;
+   }
+
+   @Override
+   List listItems() {
+      return new ArrayList<>(Application.getInstance().getSession().getOutputs());
+   }
+
+   @Override
+   String getLabel(Object item) {
+      return ((OutputTarget)item).getName();
+   }
+
+   @Override
+   void apply(Object item) {
+      this.output.setValue(item);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+// A setting routed to one output, or to none.
+public class OutputSetting {
+   private OutputTarget output;
+
+   public OutputTarget getOutput() {
+      return this.output;
+   }
+
+   public void setOutput(OutputTarget output) {
+      this.output = output;
+   }
+
+   public void clearOutput() {
+      this.output = null;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What holds parameters: the parameter object.
+public interface ParameterHolder
+{
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// A pointer position handed to a widget or a controller.
+public class PointerEvent {
+
+    final double x;
+    final double y;
+
+    public PointerEvent(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+}
