@@ -1,6 +1,7 @@
 package com.drarovan.flt.app;
 
 import unnamed.ControlSurfaceEditorModule;
+import unnamed.DocumentSession;
 import unnamed.FloatCoreModule;
 import unnamed.ModuleRegistry;
 import unnamed.ScreenList;
@@ -37,9 +38,15 @@ public class Application {
         telemetry.reportSessionDuration((System.currentTimeMillis() - startTime) / 60000.);
     }
 
+    /// The document: its outputs.
+    public DocumentSession getSession() {
+        return session;
+    }
+
     private static Application instance;
 
     private final Settings settings = new Settings();
+    private final DocumentSession session = new DocumentSession();
     private final Telemetry telemetry;
     private final ModuleRegistry modules = new ModuleRegistry();
     private long startTime;
