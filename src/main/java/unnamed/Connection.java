@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A send from a track to another track.
+ */
+public final class Connection {
+
+   private static Map remapping;
+
+   private final TrackNode target;
+
+   private double level = 1.0;
+
+   Connection(final TrackNode target) {
+      this.target = target;
+   }
+
+   /**
+    * While a remap runs, the tracks that copied objects point at are mapped through
+    * {@code mapping}.
+    */
+   public static void beginRemap(final Map mapping) {
+      remapping = mapping;
+   }
+
+   public static void endRemap() {
+      remapping = null;
+   }
+
+   static Object remapTarget(final Object target) {
+      final Object mapped = remapping == null ? null : remapping.get(target);
+      return mapped != null ? mapped : target;
+   }
+
+   public TrackNode getTarget() {
+      return this.target;
+   }
+
+   public double getLevel() {
+      return this.level;
+   }
+
+   public void setLevel(final double level) {
+      this.level = level;
+   }
+
+   public void copySettingsFrom(final Connection connection) {
+      this.level = connection.level;
+   }
+}

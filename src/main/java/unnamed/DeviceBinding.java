@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * An anchor resolved in its new place, to be bound to a device.
+ */
+public final class DeviceBinding {
+
+   private final DeviceAnchor anchor;
+
+   DeviceBinding(final DeviceAnchor anchor) {
+      this.anchor = anchor;
+   }
+
+   public void bind(final Device device) {
+      device.setAnchor(this.anchor);
+   }
+}

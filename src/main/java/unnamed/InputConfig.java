@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The audio input configuration of a track.
+ */
+public final class InputConfig {
+
+   private final int channels;
+
+   InputConfig(final int channels) {
+      this.channels = channels;
+   }
+
+   public int getChannels() {
+      return this.channels;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class InputConfigs {
+
+   private InputConfigs() {
+   }
+
+   /**
+    * A stereo input.
+    */
+   static InputConfig createDefault() {
+      return new InputConfig(2);
+   }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The tracks of a document: a tree under one root group, whose group track is the master.
+ */
+public class TrackContainer {
+
+   private static final Color[] COLORS = { new Color(0xD9_2E_24), new Color(0xF0_8A_24),
+         new Color(0xE6_C8_2E), new Color(0x5F_B8_3C), new Color(0x2E_A8_A8),
+         new Color(0x3C_6E_D9), new Color(0x8A_4C_D9), new Color(0xD9_4C_A8) };
+
+   private final TrackGroup rootGroup = new TrackGroup();
+
+   private final Set inputs = new LinkedHashSet();
+
+   private final boolean allowsInputRouting;
+
+   private final List listeners = new ArrayList();
+
+   private int colorIndex;
+
+   private int updateDepth;
+
+   private boolean pendingChange;
+
+   /**
+    * @param allowsInputRouting
+    *                              whether audio inputs may be routed to the tracks
+    */
+   public TrackContainer(final boolean allowsInputRouting) {
+      this.allowsInputRouting = allowsInputRouting;
+      this.rootGroup.parent = this;
+   }
+
+   public TrackGroup getRootGroup() {
+      return this.rootGroup;
+   }
+
+   /**
+    * The inputs routed to the tracks.
+    */
+   public Set getInputs() {
+      return this.inputs;
+   }
+
+   public boolean hasInputRouting() {
+      return !this.inputs.isEmpty();
+   }
+
+   public boolean allowsInputRouting() {
+      return this.allowsInputRouting;
+   }
+
+   /**
+    * The colour of the next new track.
+    */
+   public Color nextColor() {
+      return COLORS[this.colorIndex++ % COLORS.length];
+   }
+
+   /**
+    * All tracks, depth first: each group's tracks, then its effect tracks.
+    */
+   public List listTracks(final boolean groupTracks) {
+      final List tracks = new ArrayList();
+      this.rootGroup.collectTracks(tracks, groupTracks);
+      return tracks;
+   }
+
+   /**
+    * Drops the sends to tracks that are no longer here.
+    */
+   public void prepareConnections() {
+      for (final Track track : (List<Track>) listTracks(true)) {
+         track.getConnections().removeStale();
+      }
+   }
+
+   /**
+    * Listeners run after each change of the tree, or once after an update.
+    */
+   public void addListener(final Runnable listener) {
+      this.listeners.add(listener);
+   }
+
+   public void beginUpdate() {
+      this.updateDepth++;
+   }
+
+   public void endUpdate() {
+      if (--this.updateDepth == 0 && this.pendingChange) {
+         changed();
+      }
+   }
+
+   void changed() {
+      this.pendingChange = this.updateDepth > 0;
+      if (!this.pendingChange) {
+         for (final Runnable listener : (List<Runnable>) this.listeners) {
+            listener.run();
+         }
+      }
+   }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ObjectQuery;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The clips of a track.
+ */
+public final class TrackContent implements ObjectQuery.Node {
+
+   private final Track track;
+
+   private final List items = new ArrayList();
+
+   TrackContent(final Track track) {
+      this.track = track;
+   }
+
+   public int getItemCount() {
+      return this.items.size();
+   }
+
+   public List getItems() {
+      return Collections.unmodifiableList(this.items);
+   }
+
+   /**
+    * Inserts {@code clips} at {@code index}: copies of them, or the clips themselves moved out
+    * of their content. {@code replace} removes the present clips first; {@code inserted}, when
+    * not null, receives the inserted clips.
+    */
+   public void insertItems(final List clips, final int index, final boolean copy,
+         final boolean replace, final List inserted) {
+      if (replace) {
+         this.items.clear();
+      }
+      int i = Math.min(index, this.items.size());
+      for (final Clip c : (List<Clip>) new ArrayList(clips)) {
+         final Clip clip = copy ? c.copy() : c;
+         if (!copy && clip.parent instanceof TrackContent old) {
+            old.items.remove(clip);
+         }
+         clip.parent = this;
+         this.items.add(i++, clip);
+         if (inserted != null) {
+            inserted.add(clip);
+         }
+      }
+   }
+
+   @Override
+   public Object getParent() {
+      return this.track;
+   }
+
+   @Override
+   public String[] getRoles() {
+      return new String[] { "items" };
+   }
+
+   @Override
+   public List getChildren(final String role) {
+      return "items".equals(role) ? getItems() : List.of();
+   }
+}
