@@ -90,17 +90,18 @@ public class Track extends TrackNode implements EffectTrackEntry {
    }
 
    /**
-    * Takes over the name, colour, track device and devices of {@code track}; its content,
-    * sends and input configuration stay.
+    * Takes over the name, colour, amount and devices of {@code track}, the devices with their
+    * default input; the content, sends, routing and input configuration stay.
     */
    public void copyFrom(final Track track) {
       setName(track.getName());
       this.color = track.color;
       this.trackDevice.setAmount(track.trackDevice.getAmount());
-      this.trackDevice.connectedInput = track.trackDevice.connectedInput;
       this.devices.clear();
       for (final Device device : (List<Device>) track.devices) {
-         addDevice(device.copy());
+         final Device copy = device.copy();
+         copy.connectToDefault();
+         addDevice(copy);
       }
    }
 
