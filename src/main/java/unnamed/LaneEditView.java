@@ -1,0 +1,16 @@
+package unnamed;
+
+// The edit view of a track lane.
+public class LaneEditView extends GraphEditView
+{
+   public LaneEditView( TrackLane lane, EditContext context ) {
+      super( context );
+      this.lane = lane;
+   }
+
+   public TrackLane getLane() {
+      return lane;
+   }
+
+   private final TrackLane lane;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Assertion helper: returns the condition, to be called inside assert.
+public final class ModelChecks
+{
+   public static boolean verify( boolean condition ) {
+      return condition;
+   }
+}

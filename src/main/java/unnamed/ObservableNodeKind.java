@@ -1,0 +1,5 @@
+package unnamed;
+
+// The kind of an observable node.
+public interface ObservableNodeKind {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The kind of a value node.
+public interface ValueNodeKind {
+}

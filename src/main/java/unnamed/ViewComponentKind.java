@@ -1,0 +1,5 @@
+package unnamed;
+
+// The kind of a view component.
+public interface ViewComponentKind {
+}

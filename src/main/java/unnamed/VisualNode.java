@@ -1,0 +1,5 @@
+package unnamed;
+
+// A model node that is drawn.
+public interface VisualNode {
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CopyableTarget;
+import com.drarovan.ramona.core.CoreNode;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+// The description of a widget element's class: its property descriptors, and its properties reached by id.
+// A subclass handles the ids of its class and hands the others on to this class, which knows none.
+public abstract class WidgetBase
+   extends WidgetNode
+{
+   protected final List defaultList = new ArrayList();
+
+   private final String name;
+
+   private final int id;
+
+   protected WidgetBase( String name, int id ) {
+      this.name = name;
+      this.id = id;
+   }
+
+   public String getName() {
+      return name;
+   }
+
+   public int getId() {
+      return id;
+   }
+
+   @Override
+   public void resolve() {
+      if ( getStage() == Stage.DEFAULTS ) {
+         initialize();
+      }
+      super.resolve();
+   }
+
+   @Override
+   public void complete() {
+      if ( getStage() == Stage.RESOLVED ) {
+         finishInit();
+      }
+      super.complete();
+   }
+
+   public void initialize() {
+      initialize( defaultList );
+   }
+
+   protected void initialize( List list ) {
+   }
+
+   protected void initialize( PropertyDescriptor descriptor, List list ) {
+      list.add( descriptor );
+   }
+
+   public List getDescriptors() {
+      return Collections.unmodifiableList( defaultList );
+   }
+
+   public void finishInit() {
+   }
+
+   public abstract Class getClassType();
+
+   protected abstract CoreNode getDefault();
+
+   public abstract boolean isCollection();
+
+   public abstract String getPath();
+
+   protected void setBooleanField( WidgetElement parent, int id, boolean newValue ) {
+      throw unknown( id );
+   }
+
+   public boolean getBooleanProperty( WidgetElement parent, int id ) {
+      throw unknown( id );
+   }
+
+   public void setBooleanProperty( WidgetElement parent, int id, boolean newValue ) {
+      throw unknown( id );
+   }
+
+   public void setBooleanFlag( WidgetElement parent, int id, boolean newValue ) {
+      throw unknown( id );
+   }
+
+   public void bindBoolean( WidgetElement parent, int id, ValueListener value ) {
+      throw unknown( id );
+   }
+
+   public void bindBooleanValue( WidgetElement parent, int id, ValueListener value ) {
+      throw unknown( id );
+   }
+
+   public void bindBindingBooleanValue( BindingNode parent, int id, ValueListener value ) {
+      bindBooleanValue( (WidgetElement) parent, id, value );
+   }
+
+   public void bindBindingBoolean( BindingNode parent, int id, ValueListener value ) {
+      bindBoolean( (WidgetElement) parent, id, value );
+   }
+
+   public void setBindingBooleanFlag( BindingNode parent, int id, boolean newValue ) {
+      setBooleanFlag( (WidgetElement) parent, id, newValue );
+   }
+
+   public void setBindingBooleanProperty( BindingNode target, int id, boolean newValue ) {
+      setBooleanProperty( (WidgetElement) target, id, newValue );
+   }
+
+   public boolean getBindingBooleanProperty( BindingNode parent, int id ) {
+      return getBooleanProperty( (WidgetElement) parent, id );
+   }
+
+   protected void setBindingBooleanField( BindingNode parent, int id, boolean newValue ) {
+      setBooleanField( (WidgetElement) parent, id, newValue );
+   }
+
+   public void bindNodeBooleanValue( CopyableTarget target, int id, ValueListener value ) {
+      bindBooleanValue( (WidgetElement) target, id, value );
+   }
+
+   public void bindNodeBoolean( CopyableTarget parent, int id, ValueListener value ) {
+      bindBoolean( (WidgetElement) parent, id, value );
+   }
+
+   public void setNodeBooleanFlag( CopyableTarget target, int id, boolean newValue ) {
+      setBooleanFlag( (WidgetElement) target, id, newValue );
+   }
+
+   public void setNodeBooleanProperty( CopyableTarget target, int id, boolean newValue ) {
+      setBooleanProperty( (WidgetElement) target, id, newValue );
+   }
+
+   protected void setNodeBooleanField( CopyableTarget target, int id, boolean newValue ) {
+      setBooleanField( (WidgetElement) target, id, newValue );
+   }
+
+   public boolean getNodeBooleanProperty( CopyableTarget parent, int id ) {
+      return getBooleanProperty( (WidgetElement) parent, id );
+   }
+
+   private IllegalArgumentException unknown( int id ) {
+      return new IllegalArgumentException( name + " has no boolean property " + id );
+   }
+}

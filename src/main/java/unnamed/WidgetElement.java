@@ -1,0 +1,6 @@
+package unnamed;
+
+// An element of a widget whose properties a widget descriptor reaches by id.
+public interface WidgetElement
+{
+}
