@@ -15,6 +15,11 @@ final class Checks
         return condition;
     }
 
+    static boolean check(final boolean condition)
+    {
+        return condition;
+    }
+
     static boolean verifyWithMessage(final boolean condition, final String message)
     {
         if (!condition)

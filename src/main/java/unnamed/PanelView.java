@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.PropertyTarget;
+import com.drarovan.ramona.expression.Expression;
 
 public class PanelView extends PanelViewBase implements PanelViewSource {
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Cloner;
 import com.drarovan.ramona.core.CopyableTarget;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectCopier;
 
 public abstract class PanelViewBase extends ModelNode implements PanelHolder {
 
@@ -17,7 +17,7 @@ public abstract class PanelViewBase extends ModelNode implements PanelHolder {
   }
 
   public PanelView asPanelView() {
-    return (PanelView) new Cloner().copy((PanelView) this);
+    return (PanelView) new ObjectCopier().copy((PanelView) this);
   }
 
   public ModuleType getDefaultType() {

@@ -1,5 +1,12 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.document.core.iface.DocumentState;
+import com.drarovan.flt.prefs.Preferences;
+import com.drarovan.ramona.core.BooleanValue;
+
+import java.util.logging.Logger;
+
+import unnamed.DocumentSession;
 import unnamed.ScreenList;
 import unnamed.Settings;
 import unnamed.Telemetry;
@@ -32,9 +39,52 @@ public class Application {
         telemetry.reportSessionDuration((System.currentTimeMillis() - startTime) / 60000.);
     }
 
+    public Preferences getPreferences() {
+        return preferences;
+    }
+
+    public Features getFeatures() {
+        return features;
+    }
+
+    public InputDevices getInputDevices() {
+        return inputDevices;
+    }
+
+    /// The open document.
+    public DocumentSession getSession() {
+        return session;
+    }
+
+    /// The session of the document whose state this is, or null.
+    public DocumentSession getSessionFor(final DocumentState state) {
+        return session.getState() == state ? session : null;
+    }
+
+    public BooleanValue getAudioEngineRunning() {
+        return engine.getRunning();
+    }
+
+    /// Ends the audio engine process; the documents it ran are disconnected.
+    public void terminateAudioEngine() {
+        engine.terminate();
+    }
+
+    /// Reports how busy the audio engine is.
+    public void showDspPerformance() {
+        LOG.info(String.format("DSP performance: engine %s, load %.0f%%",
+            engine.getRunning().getBoolean() ? "running" : "stopped", engine.getDspLoad() * 100));
+    }
+
+    private static final Logger LOG = Logger.getLogger(Application.class.getName());
     private static Application instance;
 
     private final Settings settings = new Settings();
     private final Telemetry telemetry;
     private long startTime;
+    private final Preferences preferences = new Preferences();
+    private final Features features = new Features();
+    private final InputDevices inputDevices = new InputDevices();
+    private final AudioEngine engine = new AudioEngine();
+    private final DocumentSession session = new DocumentSession("Untitled", new DocumentState(engine));
 }

@@ -1,0 +1,6 @@
+package com.drarovan.base.geom;
+
+// The side towards which something opens.
+public enum Direction {
+    RIGHT
+}

@@ -1,0 +1,6 @@
+package com.drarovan.base.geom;
+
+// Along which axis something is laid out.
+public enum Orientation {
+    HORIZONTAL, VERTICAL
+}

@@ -1,0 +1,6 @@
+package com.drarovan.ramona.core;
+
+// A value read as an int.
+public interface IntValue {
+    int getInt();
+}

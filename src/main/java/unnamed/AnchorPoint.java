@@ -1,0 +1,6 @@
+package unnamed;
+
+// A point along an edge: its start or its end.
+public enum AnchorPoint {
+    START, END
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Lays its children out in a row or a column, with spacing, fixed spaces and stretches between them.
+public class Box extends Widget {
+    protected Box(final Orientation orientation, final int spacing) {
+        this.orientation = orientation;
+        this.spacing = spacing;
+    }
+
+    public static Box row(final int spacing) {
+        return new Box(Orientation.HORIZONTAL, spacing);
+    }
+
+    public static Box column(final int spacing) {
+        return new Box(Orientation.VERTICAL, spacing);
+    }
+
+    public static Box rowOf(final int spacing, final Widget[] children) {
+        return withAll(row(spacing), children);
+    }
+
+    public static Box columnOf(final int spacing, final Widget[] children) {
+        return withAll(column(spacing), children);
+    }
+
+    public void add(final Widget child) {
+        addWithWeight(child, 0);
+    }
+
+    /// Adds a child that takes this share of the space left over.
+    public void addWithWeight(final Widget child, final float weight) {
+        addChild(child);
+        items.add(new Item(child, weight, 0));
+    }
+
+    public void addSpace(final long size) {
+        items.add(new Item(null, 0, size));
+    }
+
+    public void addStretch() {
+        items.add(new Item(null, 1, 0));
+    }
+
+    /// Where children sit across the box, from 0 (start) to 1 (end).
+    public void setChildAlignment(final float childAlignment) {
+        this.childAlignment = childAlignment;
+    }
+
+    private static Box withAll(final Box box, final Widget[] children) {
+        for (final Widget child : children)
+            box.add(child);
+        return box;
+    }
+
+    // A child, or an empty space (fixed, or stretching with a weight).
+    static final class Item {
+        Item(final Widget widget, final float weight, final long space) {
+            this.widget = widget;
+            this.weight = weight;
+            this.space = space;
+        }
+
+        final Widget widget;
+        final float weight;
+        final long space;
+    }
+
+    final Orientation orientation;
+    final int spacing;
+    final List<Item> items = new ArrayList<>();
+    float childAlignment;
+}

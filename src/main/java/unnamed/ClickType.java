@@ -1,0 +1,6 @@
+package unnamed;
+
+// Which pointer button clicked.
+public enum ClickType {
+    PRIMARY, SECONDARY
+}

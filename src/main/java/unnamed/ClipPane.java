@@ -1,0 +1,11 @@
+package unnamed;
+
+// Holds one child and cuts off what of it does not fit.
+public class ClipPane extends Widget {
+    public static ClipPane wrap(final Widget child) {
+        final ClipPane pane = new ClipPane();
+        pane.addChild(child);
+        pane.setClipsContent(true);
+        return pane;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// An effect drawn around a shape.
+public class CompositeEffect {
+    public CompositeEffect(final RoundedShape shape, final GlowEffect effect) {
+        this.shape = shape;
+        this.effect = effect;
+    }
+
+    final RoundedShape shape;
+    final GlowEffect effect;
+}

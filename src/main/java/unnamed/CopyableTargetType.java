@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of a copyable model object.
+public interface CopyableTargetType {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// The default padding.
+public final class DefaultPadding {
+    private DefaultPadding() {
+    }
+
+    public static UniformPadding get() {
+        return PADDING;
+    }
+
+    private static final UniformPadding PADDING = new UniformPadding(4);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ObjectProperty;
+
+// A document as a window shows it: its session, the selected item and the add and edit actions.
+public class DocumentView {
+    public DocumentView(final DocumentSession session) {
+        this.session = session;
+        selectedItem.set(new DocumentItem(session.getName()));
+    }
+
+    public DocumentSession getSession() {
+        return session;
+    }
+
+    public ObjectProperty<DocumentItem> getSelectedItem() {
+        return selectedItem;
+    }
+
+    public ActionList getAddActions() {
+        return addActions;
+    }
+
+    public ActionList getEditActions() {
+        return editActions;
+    }
+
+    private final DocumentSession session;
+    private final ObjectProperty<DocumentItem> selectedItem = new ObjectProperty<>(null);
+    private final ActionList addActions = new ActionList();
+    private final ActionList editActions = new ActionList();
+}

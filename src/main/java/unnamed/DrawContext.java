@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a drawer is created in.
+public interface DrawContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Draws a view onto a target.
+public interface Drawer {
+  void draw(DrawTarget target);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Whether the audio engine runs a document.
+public enum EngineConnectionState {
+    NOT_CONNECTED, CONNECTING, CONNECTED
+}

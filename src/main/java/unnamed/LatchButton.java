@@ -1,0 +1,14 @@
+package unnamed;
+
+// A toggle button that switches a latch.
+public class LatchButton extends ToggleButton {
+    public static LatchButton create(final String icon) {
+        final LatchButton button = new LatchButton();
+        button.setIcon(icon);
+        return button;
+    }
+
+    public void setValue(final LatchValue value) {
+        selectedProperty().bind(value);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+// A button that opens a menu; the display host shows what createMenu() builds.
+public class MenuButton extends Widget {
+    public static MenuButton create(final Widget content, final Painter painter) {
+        final MenuButton button = new MenuButton();
+        button.addChild(content);
+        button.setPainter(painter);
+        return button;
+    }
+
+    public void setMenuBuilder(final MenuBuilder builder) {
+        this.builder = builder;
+    }
+
+    public void setAnchor(final MenuAnchor anchor) {
+        this.anchor = anchor;
+    }
+
+    public ContextMenu createMenu() {
+        final ContextMenu menu = new ContextMenu();
+        if (builder != null)
+            builder.build(menu);
+        return menu;
+    }
+
+    MenuAnchor anchor;
+    private MenuBuilder builder;
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectProperty;
+import com.drarovan.ramona.core.ObservableValue;
+import com.drarovan.ramona.core.PropertyTarget;
+import com.drarovan.ramona.expression.Expression;
+
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+// A node of a view. As a panel's view it holds a content node, the binding of a target to an expression
+// and child nodes; as a UI view it is attached to a document session and shows a widget tree in its
+// theme, whose widget properties it binds to the document's values until it is disposed.
+public abstract class ModelNode extends CoreViewNode implements ModelObject, PropertyOwner {
+
+  protected void prepare() {
+    prepared = true;
+  }
+
+  protected void finishInit() {
+    initialized = prepared;
+  }
+
+  public boolean isValid() {
+    return initialized && !isDisposed();
+  }
+
+  @Override
+  public void checkInvariants() throws InvariantFailedException {
+    if (isDisposed() && session != null) {
+      throw new InvariantFailedException("A disposed view is still attached");
+    }
+  }
+
+  public ModelNode getRoot() {
+    return parent == null ? this : parent.getRoot();
+  }
+
+  public ModuleSpec getModuleSpec() {
+    return moduleSpec;
+  }
+
+  public void setModuleSpec(ModuleSpec moduleSpec) {
+    this.moduleSpec = moduleSpec;
+  }
+
+  protected void setContentNode(Object contentNode) {
+    this.contentNode = contentNode;
+  }
+
+  public Object getContentNode() {
+    return contentNode;
+  }
+
+  protected void setBinding(PropertyTarget target, Expression expression) {
+    bindingTarget = target;
+    bindingExpression = expression;
+  }
+
+  protected void setChildren(List<BindingNode> children) {
+    this.children = children;
+    for (BindingNode child : children) {
+      if (child instanceof ModelNode) {
+        ((ModelNode) child).parent = this;
+      }
+    }
+  }
+
+  public List<BindingNode> getChildren() {
+    return children;
+  }
+
+  protected abstract Drawer createDrawer(DrawContext context, double x, double y, PointerEvent pointerEvent, int hitCount);
+
+  protected void initializeView() {
+    prepare();
+  }
+
+  /// Ends the initialization; a view with a session is then attached to it.
+  protected void completeInitialization() {
+    finishInit();
+    if (session != null) {
+      onAttach(session);
+    }
+  }
+
+  protected void setRootSession(DocumentSession session) {
+    this.session = session;
+  }
+
+  public DocumentSession getSession() {
+    return session;
+  }
+
+  protected void setContent(Widget content) {
+    this.content = content;
+  }
+
+  public Widget getContainer() {
+    return content;
+  }
+
+  public Theme getContentView() {
+    if (theme == null) {
+      theme = Theme.forName(getToolbarName());
+    }
+    return theme;
+  }
+
+  protected Theme.Palette getPalette() {
+    return getContentView().getColors();
+  }
+
+  protected Theme.Frames getFrames() {
+    return getContentView().getFrames();
+  }
+
+  /// The view's text for the key, looked up under the view's name, with the arguments put in.
+  protected String localize(String key, Object[] arguments) {
+    return MessageFormat.format(Texts.translate(getToolbarName() + "." + key), arguments);
+  }
+
+  /// Has the widget property follow the value (and a writable value follow the property) until disposal.
+  @SuppressWarnings("rawtypes")
+  protected void bind(ObjectProperty property, ObservableValue value) {
+    unbinders.add(property.bind(value));
+  }
+
+  protected String getToolbarName() {
+    return null;
+  }
+
+  protected boolean isAlwaysVisible() {
+    return false;
+  }
+
+  protected void populateContextMenu(ContextMenu menu, double x, double y, ClickType type) {
+  }
+
+  protected void onAttach(DocumentSession session) {
+  }
+
+  protected void onDetach(DocumentSession session) {
+  }
+
+  public void onUpdate() {
+  }
+
+  @Override
+  public void dispose() {
+    if (session != null && initialized) {
+      onDetach(session);
+    }
+    for (Runnable unbind : unbinders) {
+      unbind.run();
+    }
+    unbinders.clear();
+    session = null;
+    super.dispose();
+  }
+
+  private boolean prepared;
+  private boolean initialized;
+  private ModelNode parent;
+  private ModuleSpec moduleSpec;
+  private Object contentNode;
+  PropertyTarget bindingTarget;
+  Expression bindingExpression;
+  private List<BindingNode> children = new ArrayList<>();
+  private DocumentSession session;
+  private Widget content;
+  private Theme theme;
+  private final List<Runnable> unbinders = new ArrayList<>();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of a model object.
+public interface ModelObjectType {
+}

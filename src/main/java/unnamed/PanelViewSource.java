@@ -1,0 +1,5 @@
+package unnamed;
+
+// Something that panel views are created from.
+public interface PanelViewSource {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// The items of the toolbar's play menu.
+final class PlayMenuItems {
+    private PlayMenuItems() {
+    }
+
+    static ActionList create(final DocumentSession session) {
+        final Transport transport = session.getState().getTransport();
+        return new ActionList()
+          .add("Play", transport::play)
+          .add("Stop", transport::stop)
+          .add("Play from start", transport::restart);
+    }
+}

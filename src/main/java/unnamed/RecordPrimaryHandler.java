@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.drarovan.flt.prefs.Preferences;
+
+// A click on Record: switches recording, and starts playback with it when the preferences say so.
+final class RecordPrimaryHandler implements Runnable {
+    RecordPrimaryHandler(final ToolbarView outer, final Preferences preferences, final Transport transport) {
+        this.outer = outer;
+        this.preferences = preferences;
+        this.transport = transport;
+    }
+
+    @Override
+    public void run() {
+        transport.getRecording().toggle();
+        if (transport.getRecording().getBoolean() && preferences.getRecordStartsPlayback().getBoolean())
+            transport.play();
+    }
+
+    final ToolbarView outer;
+    final Preferences preferences;
+    final Transport transport;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A view that the display host updates before it draws.
+public interface Refreshable {
+    void onUpdate();
+}

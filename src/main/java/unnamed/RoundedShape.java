@@ -1,0 +1,15 @@
+package unnamed;
+
+// A rectangle with rounded corners.
+public final class RoundedShape {
+    private RoundedShape() {
+    }
+
+    public static RoundedShape get() {
+        return INSTANCE;
+    }
+
+    final int radius = 4;
+
+    private static final RoundedShape INSTANCE = new RoundedShape();
+}

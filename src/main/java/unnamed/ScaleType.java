@@ -1,0 +1,6 @@
+package unnamed;
+
+// How a parameter's value maps to its control.
+public enum ScaleType {
+    LINEAR
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.function.BinaryOperator;
+
+// The text of the toolbar's time display: minutes and seconds, then milliseconds.
+final class SecondaryTimeFormatter implements BinaryOperator<String> {
+    SecondaryTimeFormatter(final ToolbarView outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public String apply(final String text, final String secondary) {
+        return text == null ? "" : secondary == null ? text : text + "." + secondary;
+    }
+
+    final ToolbarView outer;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.awt.Color;
+
+// How a separator line is drawn.
+public interface SeparatorStyle {
+    Color getColor();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.function.BinaryOperator;
+
+// The text of the toolbar's sync status line, in the toolbar's language.
+final class SyncStatusFormatter implements BinaryOperator<String> {
+    SyncStatusFormatter(final ToolbarView outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public String apply(final String text, final String secondary) {
+        return outer.localize("sync_status", new Object[]{text});
+    }
+
+    final ToolbarView outer;
+}

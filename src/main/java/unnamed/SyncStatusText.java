@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.DocumentState;
+import com.drarovan.ramona.core.ObjectProperty;
+import com.drarovan.ramona.core.ObservableValue;
+
+// The sync status line: the engine's sync status and the number of Link peers.
+final class SyncStatusText extends ObjectProperty<String> implements TextValue {
+    private SyncStatusText(final ObservableValue<String> status, final ObservableValue<Integer> peers) {
+        super(() -> status.get() + " (" + peers.get() + " peers)", status, peers);
+    }
+
+    static SyncStatusText create(final ObservableValue<String> status, final DocumentState state) {
+        return new SyncStatusText(status, state.getLinkSession().getPeerCount());
+    }
+}

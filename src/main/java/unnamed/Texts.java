@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+
+// The program's texts in the user's language (resource unnamed/texts); a key without a text stands for itself.
+public final class Texts {
+    private Texts() {
+    }
+
+    public static String translate(final String key) {
+        try {
+            return BUNDLE.getString(key);
+        } catch (final MissingResourceException e) {
+            return key;
+        }
+    }
+
+    private static final ResourceBundle BUNDLE = ResourceBundle.getBundle("unnamed.texts");
+}

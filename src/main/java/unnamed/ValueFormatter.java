@@ -1,0 +1,6 @@
+package unnamed;
+
+// Shows a number as text.
+public interface ValueFormatter {
+    String format(double value);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Draws a view by rendering it onto the target.
+public abstract class ViewDrawer implements Drawer {
+  @Override
+  public final void draw(DrawTarget target) {
+    render(target);
+  }
+
+  protected abstract void render(DrawTarget target);
+}

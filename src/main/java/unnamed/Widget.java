@@ -1,0 +1,133 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ObjectProperty;
+
+import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+// A part of a view on screen: shown or hidden, enabled or not, with padding, margin, alignment and children.
+// The display host lays it out (setBounds), draws it (getText, its painter) and hands it clicks.
+public abstract class Widget {
+    public ObjectProperty<Boolean> visibleProperty() {
+        return visible;
+    }
+
+    public ObjectProperty<Boolean> enabledProperty() {
+        return enabled;
+    }
+
+    public void setPadding(final Padding padding) {
+        this.padding = padding;
+    }
+
+    public void setMargin(final Padding margin) {
+        this.margin = margin;
+    }
+
+    public void setAlignX(final float alignX) {
+        this.alignX = alignX;
+    }
+
+    public void setAlignY(final float alignY) {
+        this.alignY = alignY;
+    }
+
+    public void setFlat(final boolean flat) {
+        this.flat = flat;
+    }
+
+    public void setClipsContent(final boolean clipsContent) {
+        this.clipsContent = clipsContent;
+    }
+
+    public void setPainter(final Painter painter) {
+        this.painter = painter;
+    }
+
+    public void setTooltip(final String tooltip) {
+        info.setTooltip(tooltip);
+    }
+
+    public Info getInfo() {
+        return info;
+    }
+
+    /// Called once its properties are set.
+    public void finishSetup() {
+    }
+
+    public Rectangle2D getBounds() {
+        return bounds;
+    }
+
+    public void setBounds(final Rectangle2D bounds) {
+        this.bounds = bounds;
+    }
+
+    public Widget getParent() {
+        return parent;
+    }
+
+    public List<Widget> getChildren() {
+        return Collections.unmodifiableList(children);
+    }
+
+    /// The text that it shows, if any.
+    public String getText() {
+        return null;
+    }
+
+    /// Handles a click of the pointer on it; returns whether the click did something.
+    public boolean click(final InputGroup group, final ClickType type) {
+        return false;
+    }
+
+    protected void addChild(final Widget child) {
+        children.add(child);
+        child.parent = this;
+    }
+
+    protected void removeChildren() {
+        for (final Widget child : children)
+            child.parent = null;
+        children.clear();
+    }
+
+    // What is told about a widget: its tooltip and the category it is listed under.
+    public static class Info {
+        public void setTooltip(final String tooltip) {
+            this.tooltip = tooltip;
+        }
+
+        public String getTooltip() {
+            return tooltip;
+        }
+
+        public void setCategory(final String category) {
+            this.category = category;
+        }
+
+        public String getCategory() {
+            return category;
+        }
+
+        private String tooltip;
+        private String category;
+    }
+
+    Padding padding = ZeroPadding.get();
+    Padding margin = ZeroPadding.get();
+    float alignX;
+    float alignY;
+    boolean flat;
+    boolean clipsContent;
+    Painter painter;
+    private final ObjectProperty<Boolean> visible = new ObjectProperty<>(true);
+    private final ObjectProperty<Boolean> enabled = new ObjectProperty<>(true);
+    private final Info info = new Info();
+    private final List<Widget> children = new ArrayList<>();
+    private Rectangle2D bounds = new Rectangle2D.Double();
+    private Widget parent;
+}
