@@ -28,6 +28,30 @@ public class Box extends Widget {
         return withAll(column(spacing), children);
     }
 
+    /// A box that holds the child with this padding all around.
+    public static Box wrap(final Widget child, final int padding) {
+        return withPadding(child, padding, padding, padding, padding);
+    }
+
+    public static Box withPadding(final Widget child, final int left, final int right, final int top, final int bottom) {
+        final Box box = column(0);
+        box.add(child);
+        box.setPadding(new Padding(left, top, right, bottom));
+        return box;
+    }
+
+    public void setFillColor(final PaintSpec fillColor) {
+        this.fillColor = fillColor;
+    }
+
+    public void setBackground(final PaintSpec background) {
+        this.background = background;
+    }
+
+    public void setBorder(final Border border) {
+        this.border = border;
+    }
+
     public void add(final Widget child) {
         addWithWeight(child, 0);
     }
@@ -74,4 +98,7 @@ public class Box extends Widget {
     final int spacing;
     final List<Item> items = new ArrayList<>();
     float childAlignment;
+    PaintSpec fillColor;
+    PaintSpec background;
+    Border border;
 }

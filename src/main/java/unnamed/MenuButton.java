@@ -9,6 +9,10 @@ public class MenuButton extends Widget {
         return button;
     }
 
+    public static MenuButton create() {
+        return new MenuButton();
+    }
+
     public void setMenuBuilder(final MenuBuilder builder) {
         this.builder = builder;
     }

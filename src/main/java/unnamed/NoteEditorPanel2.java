@@ -44,29 +44,33 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         final KeyboardPreferences prefs = AppContext.getInstance().getPreferences().getKeyboardPreferences();
         setHeaderHeight(41);
         final MenuButton dropDown = MenuButton.create();
-        dropDown.setMenuProvider(new ModelMenuProvider(this, model));
-        bind(dropDown.getVisibleProperty(), getControlsVisible());
+        dropDown.setMenuBuilder(new ModelMenuProvider(this, model));
+        bind(dropDown.visibleProperty(), getControlsVisible());
         final CollapsiblePane automationSection = createSettingsSection(prefs);
         final LinearLayout col = LinearLayout.createRow();
         col.setAlignment(0.5f);
         col.setFillCrossAxis(false);
         col.setBackground(FillStyles.transparent());
         final Box upperSlot = Box.wrap(col, 3);
-        upperSlot.setHorizontalAlignment(0.5f);
+        upperSlot.setAlignX(0.5f);
         final ScrollView pad = ScrollView.of(upperSlot);
         pad.setFitContent(true);
         final ToggleIconButton button = ToggleIconButton.create();
         button.setButtonBackground(Paints.none());
         button.setOnIcon("settings_hide.svg");
         button.setOffIcon("settings_show.svg");
-        button.setHorizontalAlignment(0.5f);
-        bind(button.getValueProperty(), getSettingsVisible());
+        button.setAlignX(0.5f);
+        bind(button.selectedProperty(), getSettingsVisible());
         col.addFixedSpace(5L);
         col.add(button);
         col.addStretch();
+        shrinkControl = ZoomButton.create(this, 1);
+        growControl = ZoomButton.create(this, -1);
+        col.add(shrinkControl);
+        col.add(growControl);
         final MenuButton dropDown2 = MenuButton.create();
-        dropDown2.setMenuProvider(new ThemeMenuProvider(this, meta));
-        bind(dropDown2.getVisibleProperty(), getControlsVisible());
+        dropDown2.setMenuBuilder(new ThemeMenuProvider(this, meta));
+        bind(dropDown2.visibleProperty(), getControlsVisible());
         col.add(dropDown2);
         final LinearLayout header = LinearLayout.createStack(0);
         header.add(dropDown);
@@ -89,13 +93,13 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         final Theme meta = getTheme();
 
         final SegmentedSelector selector = SegmentedSelector.create(keys);
-        selector.setStyle((ButtonStyle) meta.getButtonStyles().getStyle("Borderless Big"));
+        selector.setStyle((ButtonStyle) meta.getButtonStyles().get("Borderless Big"));
         selector.setButtonBackground(Paints.none());
         selector.setDisplayMode(DisplayMode.ICONS_ONLY);
 
         selector.setItemProvider(new LayoutItemProvider(this));
         selector.setSelection(new PropertyAdapter(getControlsVisible().getOwner().getSettings().getLayoutValue()));
-        bind(selector.getVisibleProperty(), getControlsVisible());
+        bind(selector.visibleProperty(), getControlsVisible());
         return selector;
     }
 
@@ -110,10 +114,10 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         addComboRow(touchGroup, "Note-On Pitch", "Quantize", prefs.getTouchNoteOnQuantize());
         addComboRow(touchGroup, "Slide-To Pitch", "Quantize", prefs.getTouchSlideQuantize());
         addComboRow(touchGroup, "Simulate Pressure", "Enable", prefs.getSimulatePressure());
-        final BindingNode maxControl = addSliderRow(touchGroup, "Max Contact Area", prefs.getMaxContactArea(), 5000, 20000);
-        final BindingNode minControl = addSliderRow(touchGroup, "Min Contact Area", prefs.getMinContactArea(), 0, 4000);
-        bind(maxControl.getEnabledProperty(), prefs.getSimulatePressure());
-        bind(minControl.getEnabledProperty(), prefs.getSimulatePressure());
+        final Widget maxControl = addSliderRow(touchGroup, "Max Contact Area", prefs.getMaxContactArea(), 5000, 20000);
+        final Widget minControl = addSliderRow(touchGroup, "Min Contact Area", prefs.getMinContactArea(), 0, 4000);
+        bind(maxControl.enabledProperty(), prefs.getSimulatePressure());
+        bind(minControl.enabledProperty(), prefs.getSimulatePressure());
         // - Pen Settings
         final LinearLayout penGroup = newRowGroup();
         addComboRow(penGroup, "Note-On Pitch", "Quantize", prefs.getPenNoteOnQuantize());
@@ -124,13 +128,17 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         col.add(createLabeledControl("Touch Settings", touchGroup));
         col.add(createLabeledControl("Pen Settings", penGroup));
         col.addStretch();
+        shrinkControl = ZoomButton.create(this, 1);
+        growControl = ZoomButton.create(this, -1);
+        col.add(shrinkControl);
+        col.add(growControl);
         final Box panel = Box.wrap(col, 0);
         panel.setBackground(Paints.none());
         panel.setFillColor((ColorValue) style.getPanelColor());
         final ScrollView padding = ScrollView.of(Box.withPadding(panel, 3, 3, 0, 0));
         padding.setFitContent(true);
         final CollapsiblePane section = CollapsiblePane.create(padding, HorizontalDirection.LEFT);
-        bind(section.getExpandedProperty(), getSettingsVisible());
+        bind(section.expandedProperty(), getSettingsVisible());
         return section;
     }
 
@@ -138,7 +146,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         return LinearLayout.createColumn(3);
     }
 
-    private BindingNode createLabeledControl(final String label, final BindingNode control) {
+    private Widget createLabeledControl(final String label, final Widget control) {
         final TitleLabel title = TitleLabel.create(label);
         title.setFont((TextFont) getTheme().getFonts().getTitleFont());
         title.setColor((ColorValue) getPalette().getLabelColor());
@@ -153,34 +161,34 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         return result;
     }
 
-    private BindingNode addComboRow(final LinearLayout panel, final String label, final String comboName, final BooleanSetting mapping) {
+    private Widget addComboRow(final LinearLayout panel, final String label, final String comboName, final BooleanSetting mapping) {
         final ToggleButton control = ToggleButton.create(comboName);
-        control.setStyle((ToggleStyle) getTheme().getToggleStyles().getStyle("Default"));
+        control.setStyle((ToggleStyle) getTheme().getToggleStyles().get("Default"));
         control.setHorizontalPriority(PRIORITY_HIGH);
         control.setVerticalPriority(PRIORITY_LOW);
-        bind(control.getValueProperty(), mapping);
+        bind(control.selectedProperty(), mapping);
         panel.add(wrapWithLabel(label, control));
         return control;
     }
 
-    private BindingNode addSliderRow(final LinearLayout panel, final String label, final NumberSetting model, final double min, final double max) {
+    private Widget addSliderRow(final LinearLayout panel, final String label, final NumberSetting model, final double min, final double max) {
         final NumberSlider slider = NumberSlider.create(model);
         slider.setMinimum(min);
         slider.setMaximum(max);
         slider.setShowValue(true);
         slider.setLogarithmic(false);
-        slider.setStyle(getTheme().getSliderStyles().getStyle("Default"));
+        slider.setStyle(getTheme().getSliderStyles().get("Default"));
         slider.setHorizontalPriority(PRIORITY_HIGH);
         slider.setVerticalPriority(PRIORITY_LOW);
         panel.add(wrapWithLabel(label, slider));
         return slider;
     }
 
-    private BindingNode wrapWithLabel(final String label, final BindingNode wrapped) {
+    private Widget wrapWithLabel(final String label, final Widget wrapped) {
         wrapped.setHorizontalPriority(PRIORITY_HIGH);
-        wrapped.setVerticalAlignment(0.5f);
+        wrapped.setAlignY(0.5f);
         final TextLabel labelControl = TextLabel.create(label);
-        labelControl.setVerticalAlignment(0.5f);
+        labelControl.setAlignY(0.5f);
         final LinearLayout row = LinearLayout.createStack(5);
         row.add(labelControl);
         row.addSpace(10L);
@@ -188,7 +196,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         return row;
     }
 
-    private void setNoteSource(final NoteSource source) {
+    void setNoteSource(final NoteSource source) {
 
         if (source != null) {
             updateDrumMode(source);
@@ -198,10 +206,11 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         noteSource = source;
     }
 
-    private void updateDrumMode(final NoteSource source) {
+    void updateDrumMode(final NoteSource source) {
         final boolean drums = source.getDrumPadCount() > 0;
         if (drums) {
-            keyboardMode = getKeyboardLayout();
+            if (getKeyboardLayout() != KeyboardLayout.DRUM)
+                keyboardMode = getKeyboardLayout();
             setKeyboardLayout(KeyboardLayout.DRUM);
         } else {
             if (getKeyboardLayout() == KeyboardLayout.DRUM) {
@@ -210,7 +219,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         }
     }
 
-    private void detachNoteSource(final NoteSource source) {
+    void detachNoteSource(final NoteSource source) {
         if (source != null) {
             source.removeListener(visibilityListener);
         }

@@ -20,6 +20,14 @@ public class Theme {
         return iconButtonStyles;
     }
 
+    public Map<String, ToggleStyle> getToggleStyles() {
+        return toggleStyles;
+    }
+
+    public Map<String, SliderStyle> getSliderStyles() {
+        return sliderStyles;
+    }
+
     public FieldStyles getFieldStyles() {
         return fieldStyles;
     }
@@ -49,7 +57,12 @@ public class Theme {
             return large;
         }
 
+        public TextFont getTitleFont() {
+            return title;
+        }
+
         private final FontSpec large = new FontSpec("Large", 16);
+        private final TextFont title = new TextFont("Bold", 11);
     }
 
     public static class Palette {
@@ -127,6 +140,8 @@ public class Theme {
 
     protected final Map<String, ButtonStyle> buttonStyles = new HashMap<>();
     protected final Map<String, IconButtonStyle> iconButtonStyles = new HashMap<>();
+    protected final Map<String, ToggleStyle> toggleStyles = new HashMap<>();
+    protected final Map<String, SliderStyle> sliderStyles = new HashMap<>();
     private final FieldStyles fieldStyles = new FieldStyles();
     private final Fonts fonts = new Fonts();
     private final Palette palette = new Palette();

@@ -14,6 +14,13 @@ public class ToggleButton extends IconButton {
         return new ToggleButton();
     }
 
+    /// A toggle button that shows a text.
+    public static ToggleButton create(final String text) {
+        final ToggleButton button = new ToggleButton();
+        button.text = text;
+        return button;
+    }
+
     public ObjectProperty<Boolean> selectedProperty() {
         return selected;
     }

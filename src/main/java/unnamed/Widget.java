@@ -34,6 +34,15 @@ public abstract class Widget {
         this.alignY = alignY;
     }
 
+    /// How readily it takes space across, and down, when there is more or less than it asks for.
+    public void setHorizontalPriority(final Priority priority) {
+        this.horizontalPriority = priority;
+    }
+
+    public void setVerticalPriority(final Priority priority) {
+        this.verticalPriority = priority;
+    }
+
     public void setFlat(final boolean flat) {
         this.flat = flat;
     }
@@ -122,6 +131,8 @@ public abstract class Widget {
     float alignX;
     float alignY;
     boolean flat;
+    Priority horizontalPriority;
+    Priority verticalPriority;
     boolean clipsContent;
     Painter painter;
     private final ObjectProperty<Boolean> visible = new ObjectProperty<>(true);

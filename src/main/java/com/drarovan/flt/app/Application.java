@@ -15,7 +15,7 @@ import unnamed.Settings;
 import unnamed.Telemetry;
 
 /// The application shell: the program's settings, services and document.
-public class Application {
+public class Application implements AppContext {
     public static final String VERSION = "1.0";
 
     public static synchronized Application getInstance() {
@@ -44,6 +44,12 @@ public class Application {
         telemetry.reportSessionDuration((System.currentTimeMillis() - startTime) / 60000.);
     }
 
+    @Override
+    public Settings getSettings() {
+        return settings;
+    }
+
+    @Override
     public Preferences getPreferences() {
         return preferences;
     }

@@ -8,6 +8,10 @@ public class Preferences {
         return toolbar;
     }
 
+    public KeyboardPreferences getKeyboardPreferences() {
+        return keyboard;
+    }
+
     public SyncPreferences getSyncPreferences() {
         return sync;
     }
@@ -22,6 +26,7 @@ public class Preferences {
     }
 
     private final ToolbarPreferences toolbar = new ToolbarPreferences();
+    private final KeyboardPreferences keyboard = new KeyboardPreferences();
     private final SyncPreferences sync = new SyncPreferences();
     private final BooleanValue computerKeyboardHidden = new BooleanValue("computer_keyboard_hidden", false);
     private final BooleanValue recordStartsPlayback = new BooleanValue("record_starts_playback", true);

@@ -1,0 +1,6 @@
+package com.drarovan.base.geom;
+
+// Left or right.
+public enum HorizontalDirection {
+    LEFT, RIGHT
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+
+// A box that lays its children out in a row or a column.
+public class LinearLayout extends Box {
+    protected LinearLayout(final Orientation orientation, final int spacing) {
+        super(orientation, spacing);
+    }
+
+    public static LinearLayout createRow() {
+        return new LinearLayout(Orientation.HORIZONTAL, 0);
+    }
+
+    public static LinearLayout createColumn(final int spacing) {
+        return new LinearLayout(Orientation.VERTICAL, spacing);
+    }
+
+    /// Children stacked one below the other.
+    public static LinearLayout createStack(final int spacing) {
+        return new LinearLayout(Orientation.VERTICAL, spacing);
+    }
+
+    public void setAlignment(final float alignment) {
+        setChildAlignment(alignment);
+    }
+
+    /// Whether children stretch across the layout.
+    public void setFillCrossAxis(final boolean fillCrossAxis) {
+        this.fillCrossAxis = fillCrossAxis;
+    }
+
+    public void addFixedSpace(final long size) {
+        addSpace(size);
+    }
+
+    boolean fillCrossAxis = true;
+}

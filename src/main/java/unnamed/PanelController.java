@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+// Keeps the panels of a window.
+public class PanelController {
+    public void add(final ModelNode panel) {
+        panels.add(panel);
+    }
+
+    public List<ModelNode> getPanels() {
+        return Collections.unmodifiableList(panels);
+    }
+
+    private final List<ModelNode> panels = new ArrayList<>();
+}

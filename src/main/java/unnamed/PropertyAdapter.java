@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ObjectProperty;
+
+// Has a selector select the value of a property: it shows the value and a choice sets it.
+public class PropertyAdapter {
+    public PropertyAdapter(final ObjectProperty<?> property) {
+        this.property = property;
+    }
+
+    public Object get() {
+        return property.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void set(final Object value) {
+        ((ObjectProperty<Object>) property).set(value);
+    }
+
+    public void addListener(final Runnable listener) {
+        property.addListener(listener);
+    }
+
+    private final ObjectProperty<?> property;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// Follows the note source of a keyboard panel's piano roll: the panel leaves the old source for the new one.
+class SectionListener implements ChangeListener {
+    SectionListener(final NoteEditorPanel2 panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void stateChanged(final Object event) {
+        final NoteSource source = (NoteSource) ((ChangeEvent) event).getValue();
+        if (source == panel.noteSource)
+            return;
+        panel.detachNoteSource(panel.noteSource);
+        panel.setNoteSource(source);
+    }
+
+    private final NoteEditorPanel2 panel;
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// A row of buttons, one for each item of its provider; the selected item's button is on, a click selects its item.
+public class SegmentedSelector extends Box {
+    protected SegmentedSelector(final boolean exclusive) {
+        super(Orientation.HORIZONTAL, 0);
+        this.exclusive = exclusive;
+    }
+
+    public static SegmentedSelector create(final boolean exclusive) {
+        return new SegmentedSelector(exclusive);
+    }
+
+    public void setStyle(final ButtonStyle style) {
+        this.style = style;
+    }
+
+    public void setButtonBackground(final PaintSpec background) {
+        this.background = background;
+    }
+
+    public void setDisplayMode(final DisplayMode displayMode) {
+        this.displayMode = displayMode;
+    }
+
+    public void setItemProvider(final ItemProvider provider) {
+        this.provider = provider;
+        rebuild();
+    }
+
+    public void setSelection(final PropertyAdapter selection) {
+        this.selection = selection;
+        selection.addListener(this::showSelection);
+        rebuild();
+    }
+
+    public List<ToggleButton> getButtons() {
+        return buttons;
+    }
+
+    private void rebuild() {
+        removeChildren();
+        items.clear();
+        buttons.clear();
+        if (provider == null)
+            return;
+        for (final Object item : provider.getItems()) {
+            final ToggleButton button = displayMode == DisplayMode.ICONS_ONLY ? ToggleButton.create() : ToggleButton.create(provider.getLabel(item));
+            button.setIcon(provider.getIcon(item));
+            button.setStyle(style);
+            button.setHandler(InputGroup.SELECTION, ClickType.PRIMARY, () -> {
+                if (selection != null && (exclusive || selection.get() != item))
+                    selection.set(item);
+            });
+            add(button);
+            buttons.add(button);
+        }
+        showSelection();
+    }
+
+    private void showSelection() {
+        final List<?> shown = provider == null ? List.of() : provider.getItems();
+        for (int i = 0; i < buttons.size(); i++)
+            buttons.get(i).selectedProperty().set(selection != null && shown.get(i) == selection.get());
+    }
+
+    final boolean exclusive;
+    ButtonStyle style;
+    PaintSpec background;
+    DisplayMode displayMode = DisplayMode.TEXT_ONLY;
+    private ItemProvider provider;
+    private PropertyAdapter selection;
+    private final List<ToggleButton> buttons = new ArrayList<>();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// The title of a group of controls.
+public class TitleLabel extends Label {
+    protected TitleLabel(final String title) {
+        this.title = title;
+    }
+
+    public static TitleLabel create(final String title) {
+        return new TitleLabel(title);
+    }
+
+    @Override
+    public String getText() {
+        return title;
+    }
+
+    private final String title;
+}
