@@ -18,7 +18,7 @@ public class Icon extends Widget {
     }
 
     static String nameOf(final String file) {
-        return file == null ? null : file.replaceFirst("\\.svg$", "").replace('_', ' ');
+        return file == null ? null : file.replaceFirst("\\.svg$", "").replaceFirst("^transport_", "").replace('_', ' ');
     }
 
     String file;

@@ -527,7 +527,7 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         // Picks the visible tempo widget from the sync state
         final SyncPreferences gsm = Application.getInstance().getPreferences().getSyncPreferences();
-        final ConditionalValue syncIndex = new ConditionalValue(gsm.getEnabled(), new ConstantValue(0), gsm.getMode());
+        final ConditionalValue syncIndex = new ConditionalValue(gsm.getEnabled(), gsm.getMode(), new ConstantValue(0));
         bind(stackd.selectedIndexProperty(), new ConvertedValue(syncIndex, o1 -> {
             if (o1 instanceof IntValue) {
                 return ((IntValue) o1).getInt();
