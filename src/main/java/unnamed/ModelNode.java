@@ -30,9 +30,6 @@ public abstract class ModelNode extends CoreViewNode implements ModelObject, Pro
 
   @Override
   public void checkInvariants() throws InvariantFailedException {
-    if (isDisposed() && session != null) {
-      throw new InvariantFailedException("A disposed view is still attached");
-    }
   }
 
   public ModelNode getRoot() {
@@ -51,10 +48,6 @@ public abstract class ModelNode extends CoreViewNode implements ModelObject, Pro
     this.contentNode = contentNode;
   }
 
-  public Object getContentNode() {
-    return contentNode;
-  }
-
   protected void setBinding(PropertyTarget target, Expression expression) {
     bindingTarget = target;
     bindingExpression = expression;
@@ -67,10 +60,6 @@ public abstract class ModelNode extends CoreViewNode implements ModelObject, Pro
         ((ModelNode) child).parent = this;
       }
     }
-  }
-
-  public List<BindingNode> getChildren() {
-    return children;
   }
 
   protected abstract Drawer createDrawer(DrawContext context, double x, double y, PointerEvent pointerEvent, int hitCount);

@@ -12,10 +12,6 @@ public class NodeFactory extends BindingNode implements PropertyTarget {
     this.moduleSpec = moduleSpec;
   }
 
-  public ModuleSpec getModuleSpec() {
-    return moduleSpec;
-  }
-
   public PropertyTarget getTarget() {
     return this;
   }
