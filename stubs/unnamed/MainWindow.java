@@ -43,7 +43,7 @@ public class MainWindow {
                 onClosed.run();
             }
         });
-        surface.setPreferredSize(new Dimension(1900, 120));
+        surface.setPreferredSize(new Dimension(1900, 420));
         surface.addMouseListener(new MouseAdapter() {
             @Override
             public void mousePressed(final MouseEvent e) {

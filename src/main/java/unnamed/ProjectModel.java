@@ -6,6 +6,17 @@ import java.util.List;
 
 // A project as its views see it: its note sources and the state of its user interface.
 public class ProjectModel {
+    /// The model of a document: a note source for each instrument track, the first played by the piano roll.
+    public static ProjectModel create(final TrackContainer tracks) {
+        final ProjectModel model = new ProjectModel();
+        for (final Object track : tracks.listTracks(false))
+            if ("instrument".equals(((Track) track).getKind()))
+                model.addNoteSource(new NoteSource(((Track) track).getName(), 0));
+        if (!model.noteSources.isEmpty())
+            model.uiState.getNoteEditorState().getPianoRollModel().setNoteSource(model.noteSources.get(0));
+        return model;
+    }
+
     public UiState getUiState() {
         return uiState;
     }

@@ -20,8 +20,10 @@ class TrackLaneTest {
       final TrackContainer tracks = new TrackContainer(true);
       final TrackGroup root = tracks.getRootGroup();
       final Track bass = root.createTrack("audio");
+      bass.setName("Bass");
       root.insertChild(bass, 0);
       final Track keys = root.createTrack("instrument");
+      keys.setName("Keys");
       root.insertChild(keys, 1);
       final LaneContainer container = new LaneContainer();
 
@@ -31,10 +33,19 @@ class TrackLaneTest {
       assertEquals(2, lane.getElements().size());
       assertSame(bass, ((MixerMatrixSceneHeader) lane.getElements().get(0)).getTrack());
       assertSame(keys, ((MixerMatrixSceneHeader) lane.getElements().get(1)).getTrack());
+      assertEquals(List.of("Bass", "Keys"), headerTexts(container));
       root.insertChild(root.createTrack("audio"), 2);
       assertFalse(lane.checkState());
-      lane.refresh();
+      container.refresh();
       assertEquals(3, lane.getElements().size());
+      assertEquals(3, headerTexts(container).size());
+   }
+
+   private static List<String> headerTexts(final LaneContainer container) {
+      final List<String> texts = new ArrayList<>();
+      for (final Widget header : container.getContainer().getChildren().get(0).getChildren())
+         texts.add(header.getChildren().get(0).getText());
+      return texts;
    }
 
    @Test

@@ -4,8 +4,17 @@ import javax.swing.SwingUtilities;
 
 import unnamed.DocumentSession;
 import unnamed.DocumentView;
+import unnamed.LaneContainer;
 import unnamed.MainWindow;
+import unnamed.NoteEditorPanel2;
+import unnamed.PanelController;
+import unnamed.ProjectModel;
 import unnamed.ToolbarView;
+import unnamed.Track;
+import unnamed.TrackContainer;
+import unnamed.TrackGroup;
+import unnamed.TrackHost;
+import unnamed.TrackLane;
 
 /// The program's start: the session, then the main window on the document; closing it ends the session.
 public class Main {
@@ -16,6 +25,8 @@ public class Main {
         Runtime.getRuntime().addShutdownHook(sessionEnd);
         final DocumentSession session = application.getSession();
         session.getState().activateAudioEngine(null);
+        addTrack(session.getTracks(), "audio", "Audio 1");
+        addTrack(session.getTracks(), "instrument", "Instrument 1");
         final DocumentView document = new DocumentView(session);
         SwingUtilities.invokeAndWait(() -> {
             final MainWindow window = MainWindow.open("Program " + Application.VERSION + " - " + session.getName(), () -> {
@@ -24,7 +35,21 @@ public class Main {
                 System.exit(0);
             });
             window.add(ToolbarView.create(document, window.getInteractions(), false));
+            final LaneContainer lanes = new LaneContainer();
+            TrackLane.create(new TrackHost(session.getTracks()), lanes);
+            session.getTracks().addListener(lanes::refresh);
+            window.add(lanes);
+            window.add(NoteEditorPanel2.create(ProjectModel.create(session.getTracks()), new PanelController()));
         });
         System.out.println("Program " + Application.VERSION + " started; close the window to end the session");
+    }
+
+    /// A new document starts with an audio and an instrument track.
+    private static void addTrack(final TrackContainer tracks, final String kind, final String name) {
+        final TrackGroup root = tracks.getRootGroup();
+        final Track track = root.createTrack(kind);
+        track.setName(name);
+        track.setColor(tracks.nextColor());
+        root.insertChild(track, root.getChildCount());
     }
 }
