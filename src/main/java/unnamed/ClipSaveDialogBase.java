@@ -65,7 +65,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
    }
 
    @Override
-   public PanelView getPanelView() {
+   public DialogWidgetType getPanelView() {
       return this.getMetadataWidget2();
    }
 

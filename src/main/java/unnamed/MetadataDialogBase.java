@@ -52,7 +52,7 @@ public abstract class MetadataDialogBase extends DialogWidget implements IMetada
    }
 
    @Override
-   public PanelView getPanelView() {
+   public DialogWidgetType getPanelView() {
       return this.getMetadataWidget();
    }
 

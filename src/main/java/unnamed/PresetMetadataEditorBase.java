@@ -65,7 +65,7 @@ public abstract class PresetMetadataEditorBase extends MetadataEditorBase implem
    }
 
    @Override
-   public PanelView getPanelView() {
+   public DialogWidgetType getPanelView() {
       return this.getPresetMetadataWidget();
    }
 

@@ -2,7 +2,12 @@ package com.drarovan.flt.app;
 
 import unnamed.ScreenList;
 import unnamed.Settings;
+import unnamed.TagSet;
 import unnamed.Telemetry;
+
+import java.text.MessageFormat;
+import java.util.ResourceBundle;
+import java.util.logging.Logger;
 
 /// The application shell: the program's settings, services and document.
 public class Application {
@@ -32,9 +37,27 @@ public class Application {
         telemetry.reportSessionDuration((System.currentTimeMillis() - startTime) / 60000.);
     }
 
+    /// The clip tags offered in the tag fields.
+    public TagSet getClipTags() {
+        return clipTags;
+    }
+
+    /// The preset tags offered in the tag fields.
+    public TagSet getPresetTags() {
+        return presetTags;
+    }
+
+    /// Reports an error to the user: the message of the key, with its arguments.
+    public void showError(final Object source, final String key, final Object[] arguments) {
+        LOG.severe(MessageFormat.format(ResourceBundle.getBundle("com.drarovan.flt.app.Messages").getString(key), arguments));
+    }
+
+    private static final Logger LOG = Logger.getLogger(Application.class.getName());
     private static Application instance;
 
     private final Settings settings = new Settings();
     private final Telemetry telemetry;
     private long startTime;
+    private final TagSet clipTags = new TagSet();
+    private final TagSet presetTags = new TagSet();
 }

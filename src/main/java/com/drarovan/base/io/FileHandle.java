@@ -1,0 +1,16 @@
+package com.drarovan.base.io;
+
+import java.io.File;
+
+/// A handle on a file of the file system.
+public class FileHandle {
+    public FileHandle(final File file) {
+        this.file = file;
+    }
+
+    public File getFile() {
+        return file;
+    }
+
+    private final File file;
+}

@@ -1,0 +1,32 @@
+package com.drarovan.flt.document.file;
+
+import com.drarovan.flt.file.format.FloatFileFormat;
+
+// The kinds of document file in the library, by file extension.
+public enum DocumentFileType {
+   PRESET("preset", new FloatFileFormat("drarovan-preset")),
+   CLIP("clip", new FloatFileFormat("drarovan-clip"));
+
+   private final String extension;
+   private final FloatFileFormat fileFormat;
+
+   DocumentFileType(String extension, FloatFileFormat fileFormat) {
+      this.extension = extension;
+      this.fileFormat = fileFormat;
+   }
+
+   // The type of the extension, or null for files of other kinds.
+   public static DocumentFileType forExtension(String extension) {
+      for(DocumentFileType type : values()) {
+         if(type.extension.equalsIgnoreCase(extension)) {
+            return type;
+         }
+      }
+
+      return null;
+   }
+
+   public FloatFileFormat getFileFormat() {
+      return this.fileFormat;
+   }
+}

@@ -1,0 +1,6 @@
+package com.drarovan.ramona.core;
+
+// The state of an open dialog.
+public interface SessionState
+{
+}

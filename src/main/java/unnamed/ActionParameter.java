@@ -1,0 +1,12 @@
+package unnamed;
+
+// A parameter of an action: its name and type.
+public class ActionParameter {
+   private final String name;
+   private final Class type;
+
+   public ActionParameter( String name, Class type ) {
+      this.name = name;
+      this.type = type;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A view of a type of dialog.
+public interface EventSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The settings of a dialog field.
+public interface FieldConfig {
+}

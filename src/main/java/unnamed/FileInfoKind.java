@@ -1,0 +1,15 @@
+package unnamed;
+
+// Describes the file info that a browsing session's property holds.
+public class FileInfoKind extends SpecNode {
+   public static final FileInfoKind instance = new FileInfoKind();
+
+   private FileInfoKind() {
+      super( "file_info", 0 );
+   }
+
+   @Override
+   public Class getClassType() {
+      return FileInfo.class;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreNode;
+
+// A file that a browsing session found: its library node and its place in the results.
+public class FileResult implements CoreNode {
+   private final LibraryNode node;
+   private final int index;
+
+   public FileResult(LibraryNode node, int index) {
+      this.node = node;
+      this.index = index;
+   }
+
+   public LibraryNode getNode() {
+      return this.node;
+   }
+
+   public int getIndex() {
+      return this.index;
+   }
+
+   public String getName() {
+      return this.node.getName();
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of ClipSaveDialog.
+public interface IClipSaveDialog {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of MetadataDialogBase.
+public interface IMetadataDialogBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of MetadataEditorBase.
+public interface IMetadataEditorBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of PresetMetadataEditor.
+public interface IPresetMetadataEditor {
+}

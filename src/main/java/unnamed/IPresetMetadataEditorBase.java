@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of PresetMetadataEditorBase.
+public interface IPresetMetadataEditorBase {
+}

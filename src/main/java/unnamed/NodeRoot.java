@@ -1,0 +1,5 @@
+package unnamed;
+
+// The root of a tree of document nodes.
+public interface NodeRoot extends ResolveRoot {
+}

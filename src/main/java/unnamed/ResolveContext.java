@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a path is resolved against.
+public interface ResolveContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The root that paths are resolved from.
+public interface ResolveRoot {
+}

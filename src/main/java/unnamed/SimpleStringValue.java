@@ -1,0 +1,16 @@
+package unnamed;
+
+// A text value held in a field.
+public class SimpleStringValue implements StringValue {
+   private String value;
+
+   @Override
+   public String getValue() {
+      return this.value;
+   }
+
+   @Override
+   public void setValue(String value) {
+      this.value = value;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+// A tree node path held as its segments' names; its text form joins them with "/".
+public class StringNodePath implements NodePath {
+   private final String[] segments;
+
+   private StringNodePath(String[] segments) {
+      this.segments = segments;
+   }
+
+   public static StringNodePath of(String[] segments) {
+      return new StringNodePath(segments.clone());
+   }
+
+   @Override
+   public int size() {
+      return this.segments.length;
+   }
+
+   @Override
+   public String get(int index) {
+      return this.segments[index];
+   }
+
+   @Override
+   public String toString() {
+      return String.join("/", this.segments);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// A text value that a dialog field edits.
+public interface StringValue {
+   String getValue();
+
+   void setValue(String value);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// The tag sets of several files, edited together: an edit reaches each of the sets it was given.
+public class TagSetCollection {
+   private final List sets = new ArrayList();
+
+   public void add(TagSet tags) {
+      this.sets.add(tags);
+   }
+
+   public void addTag(String tag) {
+      Iterator iterator = this.sets.iterator();
+
+      while(iterator.hasNext()) {
+         ((TagSet)iterator.next()).add(tag);
+      }
+
+   }
+
+   public void removeTag(String tag) {
+      Iterator iterator = this.sets.iterator();
+
+      while(iterator.hasNext()) {
+         ((TagSet)iterator.next()).remove(tag);
+      }
+
+   }
+
+   // The tags of all the sets, each once.
+   public TagSet getTags() {
+      TagSet all = new TagSet();
+      Iterator iterator = this.sets.iterator();
+
+      while(iterator.hasNext()) {
+         Iterator tags = ((TagSet)iterator.next()).getTags().iterator();
+
+         while(tags.hasNext()) {
+            all.add((String)tags.next());
+         }
+      }
+
+      return all;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The state of an open dialog.
+public interface ViewNode {
+}
