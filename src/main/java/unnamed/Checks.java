@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Assertion helpers: each returns its condition, to be called inside {@code assert}.
  */
-final class Checks
+public final class Checks
 {
 
     private Checks()
@@ -11,6 +11,21 @@ final class Checks
     }
 
     static boolean verify(final boolean condition)
+    {
+        return condition;
+    }
+
+    static boolean isTrue(final boolean condition)
+    {
+        return condition;
+    }
+
+    public static boolean check(final boolean condition)
+    {
+        return condition;
+    }
+
+    public static boolean checkInvariant(final boolean condition)
     {
         return condition;
     }

@@ -34,6 +34,10 @@ public class Diagnostics {
             logger.severe(message);
         }
 
+        public void error(final String message, final Throwable e) {
+            logger.log(Level.SEVERE, message, e);
+        }
+
         private final Logger logger;
     }
 

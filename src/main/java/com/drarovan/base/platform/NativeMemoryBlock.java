@@ -1,0 +1,44 @@
+package com.drarovan.base.platform;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+// A block of memory holding a record, read at offsets.
+public final class NativeMemoryBlock
+{
+    public NativeMemoryBlock(final ByteBuffer buffer)
+    {
+        this.buffer = buffer;
+    }
+
+    public int size()
+    {
+        return buffer.limit();
+    }
+
+    public byte getByte(final int offset)
+    {
+        return buffer.get(offset);
+    }
+
+    public int getInt(final int offset)
+    {
+        return buffer.getInt(offset);
+    }
+
+    public UUID getUUID(final int offset)
+    {
+        return new UUID(buffer.getLong(offset), buffer.getLong(offset + 8));
+    }
+
+    // A string is its length in bytes followed by its UTF-8 bytes.
+    public String getString(final int offset)
+    {
+        final byte[] bytes = new byte[buffer.getInt(offset)];
+        buffer.get(offset + 4, bytes);
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    private final ByteBuffer buffer;
+}

@@ -1,0 +1,42 @@
+package com.drarovan.base.serial;
+
+// The class of a serialized object: a numeric id, and the type name where it is known.
+public final class ClassId
+{
+  public ClassId (final int id)
+  {
+    this (id, null);
+  }
+
+  public ClassId (final int id, final String name)
+  {
+    this.id = id;
+    this.name = name;
+  }
+
+  public int getId ()
+  {
+    return id;
+  }
+
+  @Override
+  public boolean equals (final Object o)
+  {
+    return o instanceof ClassId && ((ClassId) o).id == id;
+  }
+
+  @Override
+  public int hashCode ()
+  {
+    return id;
+  }
+
+  @Override
+  public String toString ()
+  {
+    return name != null ? name : "0x" + Integer.toHexString (id);
+  }
+
+  private final int id;
+  private final String name;
+}

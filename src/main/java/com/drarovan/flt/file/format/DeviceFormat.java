@@ -1,0 +1,18 @@
+package com.drarovan.flt.file.format;
+
+import com.drarovan.flt.device.DeviceDescriptor;
+
+// The device file format: its magic number and the names of a device in it.
+public final class DeviceFormat
+{
+    public static final int MAGIC = ('b' << 24) | ('w' << 16) | ('d' << 8) | 'f';
+
+    private DeviceFormat()
+    {
+    }
+
+    public static String[] getOldNames(final DeviceDescriptor device)
+    {
+        return device.getOldNames().toArray(new String[0]);
+    }
+}

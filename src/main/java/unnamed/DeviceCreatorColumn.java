@@ -1,0 +1,24 @@
+package unnamed;
+
+// The creator column of the devices index.
+public final class DeviceCreatorColumn implements DeviceColumn
+{
+    private static final DeviceCreatorColumn INSTANCE = new DeviceCreatorColumn();
+
+    public static DeviceCreatorColumn getInstance()
+    {
+        return INSTANCE;
+    }
+
+    @Override
+    public String getName()
+    {
+        return "creator";
+    }
+
+    @Override
+    public Object getValue(final Device device)
+    {
+        return device.getCreator();
+    }
+}

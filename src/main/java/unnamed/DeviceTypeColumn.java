@@ -1,0 +1,24 @@
+package unnamed;
+
+// The type column of the devices index.
+public final class DeviceTypeColumn implements DeviceColumn
+{
+    private static final DeviceTypeColumn INSTANCE = new DeviceTypeColumn();
+
+    public static DeviceTypeColumn getInstance()
+    {
+        return INSTANCE;
+    }
+
+    @Override
+    public String getName()
+    {
+        return "type";
+    }
+
+    @Override
+    public Object getValue(final Device device)
+    {
+        return device.getTypeName();
+    }
+}

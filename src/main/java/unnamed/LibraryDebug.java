@@ -1,0 +1,16 @@
+package unnamed;
+
+// Assertion helper and log of the library index.
+public final class LibraryDebug
+{
+    public static final Diagnostics.Log LOG = new Diagnostics.Log("drarovan.library");
+
+    private LibraryDebug()
+    {
+    }
+
+    public static boolean check(final boolean condition)
+    {
+        return condition;
+    }
+}

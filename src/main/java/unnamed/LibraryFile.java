@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.nio.file.Path;
+
+// A file of the library.
+public final class LibraryFile
+{
+    public LibraryFile(final Path path)
+    {
+        this.path = path;
+    }
+
+    public Path getPath()
+    {
+        return path;
+    }
+
+    @Override
+    public String toString()
+    {
+        return path.toString();
+    }
+
+    private final Path path;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// An item of a library index.
+public interface LibraryItem
+{
+}
