@@ -1,98 +1,149 @@
 package unnamed;
 
 import com.drarovan.base.platform.NativeMemoryBlock;
+import com.drarovan.ramona.core.ObjectQuery;
+import com.drarovan.ramona.path.DevicePath;
 
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-// A device.
-// As an item of the devices index it is read from the record that DrarovanDevicesSerializer writes.
-public class Device implements DeviceItem
-{
-    public Device(final DeviceHandle handle, final NativeMemoryBlock block)
-    {
-        this.handle = handle;
-        int offset = 0;
-        name = block.getString(offset);
-        offset += 4 + block.getInt(offset);
-        category = block.getString(offset);
-        offset += 4 + block.getInt(offset);
-        creator = block.getString(offset);
-        offset += 4 + block.getInt(offset);
-        final int tagCount = block.getInt(offset);
-        offset += 4;
-        tags = new LinkedHashSet<>();
-        for (int i = 0; i < tagCount; i++)
-        {
-            tags.add(block.getString(offset));
-            offset += 4 + block.getInt(offset);
-        }
-        id = block.getUUID(offset);
-        typeName = DeviceType.LEGACY_NAMES.get(block.getInt(offset + 16));
-        kind = DeviceCodes.forCode(block.getByte(offset + 20)).getKind();
-        attributes = DeviceCodes.decodeAttributes(block.getInt(offset + 21));
-        version = block.getInt(offset + 25);
-    }
+/**
+ * A device in a track: its place there and the anchor it takes its input from.
+ * As an item of the devices index it is read from the record that DrarovanDevicesSerializer writes.
+ */
+public class Device implements ObjectQuery.Node, DeviceItem {
 
-    public DeviceHandle getHandle()
-    {
-        return handle;
-    }
+   Object parent;
 
-    public String getName()
-    {
-        return name;
-    }
+   private DeviceAnchor anchor;
 
-    public String getCategory()
-    {
-        return category;
-    }
+   public Device() {
+   }
 
-    public String getCreator()
-    {
-        return creator;
-    }
+   public Device(final DeviceHandle handle, final NativeMemoryBlock block) {
+      this.handle = handle;
+      int offset = 0;
+      this.name = block.getString(offset);
+      offset += 4 + block.getInt(offset);
+      this.category = block.getString(offset);
+      offset += 4 + block.getInt(offset);
+      this.creator = block.getString(offset);
+      offset += 4 + block.getInt(offset);
+      final int tagCount = block.getInt(offset);
+      offset += 4;
+      this.tags = new LinkedHashSet<>();
+      for (int i = 0; i < tagCount; i++) {
+         this.tags.add(block.getString(offset));
+         offset += 4 + block.getInt(offset);
+      }
+      this.id = block.getUUID(offset);
+      this.typeName = DeviceType.LEGACY_NAMES.get(block.getInt(offset + 16));
+      this.kind = DeviceCodes.forCode(block.getByte(offset + 20)).getKind();
+      this.attributes = DeviceCodes.decodeAttributes(block.getInt(offset + 21));
+      this.version = block.getInt(offset + 25);
+   }
 
-    public Set<String> getTags()
-    {
-        return tags;
-    }
+   @Override
+   public Object getParent() {
+      return this.parent;
+   }
 
-    public UUID getId()
-    {
-        return id;
-    }
+   @Override
+   public String[] getRoles() {
+      return new String[0];
+   }
 
-    public String getTypeName()
-    {
-        return typeName;
-    }
+   @Override
+   public List getChildren(final String role) {
+      return List.of();
+   }
 
-    public DeviceKind getKind()
-    {
-        return kind;
-    }
+   /**
+    * The path of this device below {@code track}.
+    */
+   public DevicePath getPath(final Track track) {
+      return DevicePath.of(track, this);
+   }
 
-    public Set<String> getAttributes()
-    {
-        return attributes;
-    }
+   public Object getAncestor(final Class type) {
+      return ObjectQuery.findAncestor(this, type);
+   }
 
-    public int getVersion()
-    {
-        return version;
-    }
+   /**
+    * The anchor of this device; null when it takes the default input.
+    */
+   public DeviceAnchor getAnchor() {
+      return this.anchor;
+   }
 
-    private DeviceHandle handle;
-    private String name;
-    private String category;
-    private String creator;
-    private Set<String> tags;
-    private UUID id;
-    private String typeName;
-    private DeviceKind kind;
-    private Set<String> attributes;
-    private int version;
+   public void setAnchor(final DeviceAnchor anchor) {
+      this.anchor = anchor;
+   }
+
+   public void connectToDefault() {
+      this.anchor = null;
+   }
+
+   public void copyConnectionFrom(final Device device) {
+      this.anchor = device.anchor;
+   }
+
+   Device copy() {
+      final Device device = new Device();
+      device.anchor = this.anchor == null ? null : this.anchor.copy();
+      return device;
+   }
+
+   public DeviceHandle getHandle() {
+      return this.handle;
+   }
+
+   public String getName() {
+      return this.name;
+   }
+
+   public String getCategory() {
+      return this.category;
+   }
+
+   public String getCreator() {
+      return this.creator;
+   }
+
+   public Set<String> getTags() {
+      return this.tags;
+   }
+
+   public UUID getId() {
+      return this.id;
+   }
+
+   public String getTypeName() {
+      return this.typeName;
+   }
+
+   public DeviceKind getKind() {
+      return this.kind;
+   }
+
+   public Set<String> getAttributes() {
+      return this.attributes;
+   }
+
+   public int getVersion() {
+      return this.version;
+   }
+
+   private DeviceHandle handle;
+   private String name;
+   private String category;
+   private String creator;
+   private Set<String> tags;
+   private UUID id;
+   private String typeName;
+   private DeviceKind kind;
+   private Set<String> attributes;
+   private int version;
 }
