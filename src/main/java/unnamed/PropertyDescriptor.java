@@ -18,6 +18,12 @@ public class PropertyDescriptor
         this.version = version;
     }
 
+    // A value property: the owner's record holds the value itself.
+    protected PropertyDescriptor(String name, int id, SpecNode owner, int version)
+    {
+        this(name, id, owner, null, null, name, true, version);
+    }
+
     public String getName()
     {
         return name;
@@ -31,6 +37,11 @@ public class PropertyDescriptor
     public void setOption(String option, Object value)
     {
         options.put(option, value);
+    }
+
+    public void setAttribute(String attribute, Object value)
+    {
+        setOption(attribute, value);
     }
 
     private final String name;
