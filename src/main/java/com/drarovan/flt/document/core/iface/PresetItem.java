@@ -1,0 +1,6 @@
+package com.drarovan.flt.document.core.iface;
+
+// An element of a device that a preset names by an id.
+public interface PresetItem {
+   String getPresetId();
+}

@@ -1,0 +1,12 @@
+package com.drarovan.flt.document.core.master.device;
+
+// Which sources an atom may be connected to: the active sources of its own device.
+final class ConnectionRules {
+   private ConnectionRules() {
+   }
+
+   static boolean canConnect(ConnectionAtom atom, SourceAtom source) {
+      ChangeEventSource owner = (ChangeEventSource) atom.getAncestor(ChangeEventSource.class);
+      return owner != null && new OwnerMatchFilter(owner).accepts(source);
+   }
+}

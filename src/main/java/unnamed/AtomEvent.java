@@ -1,0 +1,14 @@
+package unnamed;
+
+// An event about an atom.
+public final class AtomEvent {
+   public static AtomEvent create() {
+      return new AtomEvent();
+   }
+
+   public void setSubject(Object subject) {
+      this.subject = subject;
+   }
+
+   private Object subject;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// A connection that can be undone or reset.
+public interface Disconnectable {
+   void disconnect();
+
+   void reset();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// How an atom is drawn.
+public enum DisplayStyle {
+   NORMAL,
+   MODULATION
+}

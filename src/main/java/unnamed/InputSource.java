@@ -1,0 +1,5 @@
+package unnamed;
+
+// A source that an input can read.
+public interface InputSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Selects objects.
+public interface ObjectFilter {
+   boolean accepts(Object node);
+}

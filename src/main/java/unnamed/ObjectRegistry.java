@@ -1,0 +1,5 @@
+package unnamed;
+
+// The objects of a document being read.
+public interface ObjectRegistry {
+}
