@@ -1,0 +1,6 @@
+package com.drarovan.ramona.core;
+
+// An object of the document model.
+public interface ModelObject
+{
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.drarovan.ramona.core.PropertyEvent;
+
+// Told with a ChangeEvent when a property changes.
+public interface ChangeListener extends ValueListener
+{
+  void changed (Object event);
+
+  @Override
+  default void valueChanged (PropertyEvent event, Object newValue, Object oldValue)
+  {
+    changed (new ChangeEvent (event, newValue));
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The description of a component class.
+public interface ComponentClass
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A component of a model object.
+public interface ComponentObject
+{
+}

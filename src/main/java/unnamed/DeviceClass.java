@@ -1,0 +1,6 @@
+package unnamed;
+
+// The description of a device class.
+public interface DeviceClass
+{
+}

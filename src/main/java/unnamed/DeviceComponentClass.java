@@ -1,0 +1,6 @@
+package unnamed;
+
+// The description of a device component class.
+public interface DeviceComponentClass
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A component of a device.
+public interface DeviceComponentObject
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What is built, used and disposed of.
+public interface Lifecycle
+{
+}
