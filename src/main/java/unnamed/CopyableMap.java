@@ -1,6 +1,6 @@
 package unnamed;
 
 // A float_core descriptor.
-public class CopyableMap extends SpecNode {
+public class CopyableMap extends MapDescriptor {
    public static final CopyableMap INSTANCE = new CopyableMap();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // A float_core descriptor.
-public class EnumDescriptor extends SpecNode {
+public class EnumDescriptor extends FlagDescriptor {
    public static final EnumDescriptor INSTANCE = new EnumDescriptor();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // A float_core descriptor.
-public class ListDescriptor extends SpecNode {
+public class ListDescriptor extends RangeDescriptor {
    public static final ListDescriptor INSTANCE = new ListDescriptor();
 }

@@ -3,4 +3,11 @@ package unnamed;
 // The node that owns a model object.
 public interface OwnerNode
 {
+	default void flagChanging(String property, BaseNode node, boolean newValue)
+	{
+	}
+	
+	default void referenceChanging(String property, BaseNode node, Object newValue, boolean owned)
+	{
+	}
 }

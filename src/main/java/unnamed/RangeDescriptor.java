@@ -1,6 +1,6 @@
 package unnamed;
 
 // A float_core descriptor.
-public class RangeDescriptor extends SpecNode {
+public class RangeDescriptor extends CopyableMap {
    public static final RangeDescriptor INSTANCE = new RangeDescriptor();
 }

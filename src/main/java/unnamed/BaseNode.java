@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CopyableTarget;
+import com.drarovan.ramona.core.DocumentNode;
+
+// A node of the document: used on the thread that made it, it tells its owner before a property changes.
+public abstract class BaseNode extends BindingNode
+{
+    public void setOwner(OwnerNode owner)
+    {
+        this.owner = owner;
+    }
+
+    public boolean isLocked()
+    {
+        return isDisposed();
+    }
+
+    public boolean isOnOwnerThread()
+    {
+        return Thread.currentThread() == ownerThread;
+    }
+
+    protected void notifyFlagChanging(String property, BaseNode node, boolean newValue)
+    {
+        if (owner != null)
+            owner.flagChanging(property, node, newValue);
+    }
+
+    protected void notifyReferenceChanging(String property, BaseNode node, Object newValue, boolean owned)
+    {
+        if (owner != null)
+            owner.referenceChanging(property, node, newValue, owned);
+    }
+
+    public abstract TypeInterface getType();
+    public abstract SpecNode asDescriptor();
+    public abstract TypeInterface asType();
+    public abstract CopyableTarget asCopy();
+    public abstract DescriptorOwner asDescriptorOwner();
+    public abstract BaseNode asBaseNode();
+    public abstract ValueDescriptor asValueDescriptor();
+    public abstract CopyableValue asCopyableValue();
+    public abstract NodeDescriptorOwner asNodeDescriptor();
+    public abstract CopyableNodeOwner asCopyNodeOwner();
+    public abstract TypeDescriptorOwner asTypeDescriptorOwner();
+    public abstract MapDescriptor asTypeDescriptor();
+    public abstract CopyableMap asMapDescriptor();
+    public abstract CopyableList asCopyValue();
+    public abstract RangeDescriptor asRangeDescriptor();
+    public abstract CopyableNodeList asCopyNode();
+    public abstract ListDescriptor asListDescriptor();
+    public abstract CopyableFlag asCopyList();
+    public abstract FlagDescriptor asFlagDescriptor();
+    public abstract CopyableEnum asCopyFlag();
+    public abstract EnumDescriptor asEnumDescriptor();
+    public abstract CopyableElement asCopyEnum();
+    public abstract DocumentNode asCopyTarget();
+    public abstract SignalDescriptor asSignalDescriptor();
+
+    private OwnerNode owner;
+    private Thread ownerThread = Thread.currentThread();
+}

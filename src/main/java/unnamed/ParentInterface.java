@@ -1,0 +1,6 @@
+package unnamed;
+
+// The parent a node refers to.
+public interface ParentInterface
+{
+}

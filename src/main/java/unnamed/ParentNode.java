@@ -1,0 +1,6 @@
+package unnamed;
+
+// The parent node of an active node.
+public interface ParentNode extends ParentInterface
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The type a node refers to.
+public interface TypeInterface
+{
+}

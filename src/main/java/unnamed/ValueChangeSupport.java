@@ -1,0 +1,6 @@
+package unnamed;
+
+// The listeners of one property of one node.
+public class ValueChangeSupport extends ChangeSupport
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The value a node refers to.
+public interface ValueInterface
+{
+}
