@@ -10,7 +10,7 @@ import java.util.List;
 // A float_core descriptor.
 // As the base of a record's descriptor it collects the property descriptors and reaches the properties by id:
 // a subclass handles the ids of its record and hands the others on to this class.
-public class RangeDescriptor extends SpecNode {
+public class RangeDescriptor extends CopyableMap {
    public static final RangeDescriptor INSTANCE = new RangeDescriptor();
 
    protected final List DESCRIPTORS = new ArrayList();
