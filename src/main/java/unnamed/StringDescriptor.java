@@ -1,36 +1,24 @@
 package unnamed;
 
-// Describes a text property of a model class: its name, id, owner, default value and allowed length.
-public class StringDescriptor {
-   private final String name;
-   private final int id;
-   private final SpecNode owner;
-   private final String defaultValue;
-   private final String[] values;
-   private final int minLength;
-   private final int maxLength;
-   private final int version;
+// Describes a text property: its default, pattern and length bounds.
+public class StringDescriptor extends PropertyDescriptor
+{
+    public StringDescriptor(String name, int id, SpecNode owner, String defaultValue, String pattern, int minLength, int maxLength, int version)
+    {
+        super(name, id, owner, version);
+        this.defaultValue = defaultValue;
+        this.pattern = pattern;
+        this.minLength = minLength;
+        this.maxLength = maxLength;
+    }
 
-   public StringDescriptor( String name, int id, SpecNode owner, String defaultValue, String[] values, int minLength, int maxLength, int version ) {
-      this.name = name;
-      this.id = id;
-      this.owner = owner;
-      this.defaultValue = defaultValue;
-      this.values = values;
-      this.minLength = minLength;
-      this.maxLength = maxLength;
-      this.version = version;
-   }
+    public String getDefaultValue()
+    {
+        return defaultValue;
+    }
 
-   public String getName() {
-      return name;
-   }
-
-   public int getId() {
-      return id;
-   }
-
-   public String getDefaultValue() {
-      return defaultValue;
-   }
+    private final String defaultValue;
+    private final String pattern;
+    private final int minLength;
+    private final int maxLength;
 }

@@ -1,8 +1,10 @@
 package com.drarovan.base.serial;
 
-// Thrown when a document lacks a value, or holds one of the wrong type.
-public class InvalidDocumentException extends Exception {
-   public InvalidDocumentException(String message) {
-      super(message);
-   }
+// Thrown when stored document data cannot be read back.
+public class InvalidDocumentException extends Exception
+{
+  public InvalidDocumentException (final String message)
+  {
+    super (message);
+  }
 }

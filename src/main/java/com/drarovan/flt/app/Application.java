@@ -1,5 +1,9 @@
 package com.drarovan.flt.app;
 
+import unnamed.ControlSurfaceEditorModule;
+import unnamed.DocumentSession;
+import unnamed.FloatCoreModule;
+import unnamed.ModuleRegistry;
 import unnamed.ScreenList;
 import unnamed.Settings;
 import unnamed.TagSet;
@@ -21,6 +25,8 @@ public class Application {
 
     private Application() {
         telemetry = new Telemetry(VERSION, settings);
+        FloatCoreModule.register(modules);
+        ControlSurfaceEditorModule.register(modules);
     }
 
     /// Starts the session: telemetry and its first reports.
@@ -53,10 +59,18 @@ public class Application {
     }
 
     private static final Logger LOG = Logger.getLogger(Application.class.getName());
+
+    /// The document: its outputs.
+    public DocumentSession getSession() {
+        return session;
+    }
+
     private static Application instance;
 
     private final Settings settings = new Settings();
+    private final DocumentSession session = new DocumentSession();
     private final Telemetry telemetry;
+    private final ModuleRegistry modules = new ModuleRegistry();
     private long startTime;
     private final TagSet clipTags = new TagSet();
     private final TagSet presetTags = new TagSet();
