@@ -11,6 +11,12 @@ public class ChangeEvent extends PropertyEvent
     this.value = value;
   }
 
+  public ChangeEvent (Object source, Object value)
+  {
+    super (source, null);
+    this.value = value;
+  }
+
   public Object getValue ()
   {
     return value;

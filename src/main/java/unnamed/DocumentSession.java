@@ -1,10 +1,25 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.DocumentState;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/// The application's document: its tracks and the outputs it offers.
+/// An open document: its name, its state, its tracks and the outputs it offers.
 public class DocumentSession {
+    public DocumentSession(final String name, final DocumentState state) {
+        this.name = name;
+        this.state = state;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public DocumentState getState() {
+        return state;
+    }
+
     public List<OutputTarget> getOutputs() {
         return outputs;
     }
@@ -13,6 +28,8 @@ public class DocumentSession {
         return tracks;
     }
 
+    private final String name;
+    private final DocumentState state;
     private final TrackContainer tracks = new TrackContainer(true);
     private final List<OutputTarget> outputs = new ArrayList<>();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.CopyableTarget;
+
 // The node that owns a model object.
 public interface OwnerNode
 {
@@ -10,4 +12,7 @@ public interface OwnerNode
 	default void referenceChanging(String property, BaseNode node, Object newValue, boolean owned)
 	{
 	}
+
+	// The owner as the model object that views draw and copy.
+	CopyableTarget asCopyableTarget();
 }

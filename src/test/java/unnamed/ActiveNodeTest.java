@@ -29,6 +29,12 @@ class ActiveNodeTest
                 Object old = property.equals("parent") ? n.getParent() : property.equals("value") ? n.getValue() : n.getType();
                 log.add("owner " + property + " " + old + "->" + newValue);
             }
+
+            @Override
+            public com.drarovan.ramona.core.CopyableTarget asCopyableTarget()
+            {
+                return null;
+            }
         };
     }
 

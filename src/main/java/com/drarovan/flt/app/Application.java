@@ -1,5 +1,13 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.document.core.iface.DocumentState;
+import com.drarovan.flt.prefs.Preferences;
+import com.drarovan.ramona.core.BooleanValue;
+
+import java.text.MessageFormat;
+import java.util.ResourceBundle;
+import java.util.logging.Logger;
+
 import unnamed.ControlSurfaceEditorModule;
 import unnamed.DocumentSession;
 import unnamed.FloatCoreModule;
@@ -8,10 +16,6 @@ import unnamed.ScreenList;
 import unnamed.Settings;
 import unnamed.TagSet;
 import unnamed.Telemetry;
-
-import java.text.MessageFormat;
-import java.util.ResourceBundle;
-import java.util.logging.Logger;
 
 /// The application shell: the program's settings, services and document.
 public class Application {
@@ -58,20 +62,55 @@ public class Application {
         LOG.severe(MessageFormat.format(ResourceBundle.getBundle("com.drarovan.flt.app.Messages").getString(key), arguments));
     }
 
-    private static final Logger LOG = Logger.getLogger(Application.class.getName());
+    public Preferences getPreferences() {
+        return preferences;
+    }
 
-    /// The document: its outputs.
+    public Features getFeatures() {
+        return features;
+    }
+
+    public InputDevices getInputDevices() {
+        return inputDevices;
+    }
+
+    /// The open document.
     public DocumentSession getSession() {
         return session;
     }
 
+    /// The session of the document whose state this is, or null.
+    public DocumentSession getSessionFor(final DocumentState state) {
+        return session.getState() == state ? session : null;
+    }
+
+    public BooleanValue getAudioEngineRunning() {
+        return engine.getRunning();
+    }
+
+    /// Ends the audio engine process; the documents it ran are disconnected.
+    public void terminateAudioEngine() {
+        engine.terminate();
+    }
+
+    /// Reports how busy the audio engine is.
+    public void showDspPerformance() {
+        LOG.info(String.format("DSP performance: engine %s, load %.0f%%",
+            engine.getRunning().getBoolean() ? "running" : "stopped", engine.getDspLoad() * 100));
+    }
+
+    private static final Logger LOG = Logger.getLogger(Application.class.getName());
     private static Application instance;
 
     private final Settings settings = new Settings();
-    private final DocumentSession session = new DocumentSession();
     private final Telemetry telemetry;
     private final ModuleRegistry modules = new ModuleRegistry();
     private long startTime;
     private final TagSet clipTags = new TagSet();
     private final TagSet presetTags = new TagSet();
+    private final Preferences preferences = new Preferences();
+    private final Features features = new Features();
+    private final InputDevices inputDevices = new InputDevices();
+    private final AudioEngine engine = new AudioEngine();
+    private final DocumentSession session = new DocumentSession("Untitled", new DocumentState(engine));
 }
