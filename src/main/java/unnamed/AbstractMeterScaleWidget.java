@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Copier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.CopyableTarget;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
@@ -16,7 +16,7 @@ public abstract class AbstractMeterScaleWidget extends CoreWidget implements Sca
     }
     public MeterScaleWidget copyAsScaleWidget()
     {
-        return (MeterScaleWidget)new Copier().copy(
+        return (MeterScaleWidget)new ObjectCopier().copy(
                 (MeterScaleWidget)this);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.geom.Alignment;
+
 public abstract class AlignmentHelper extends ViewRegistry
 {
     // Maps the alignment to anchor fractions: 0 at the start, 0.5 centered, 1 at the end

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 import java.util.HashMap;
 
-public abstract class BaseWidget extends BindingNode implements Bindable
+public abstract class BaseWidget extends CoreViewNode implements Bindable
 {
     protected OwnerNode parent;
 

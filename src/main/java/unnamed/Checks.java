@@ -10,6 +10,11 @@ final class Checks
     {
     }
 
+    static boolean check(final boolean condition)
+    {
+        return condition;
+    }
+
     static boolean verify(final boolean condition)
     {
         return condition;

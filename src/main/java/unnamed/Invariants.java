@@ -7,4 +7,9 @@ public final class Invariants
 	{
 		return condition;
 	}
+	
+	public static boolean holds(boolean condition)
+	{
+		return condition;
+	}
 }

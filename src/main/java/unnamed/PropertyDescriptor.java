@@ -28,6 +28,21 @@ public class PropertyDescriptor
         return id;
     }
 
+    public int getUid()
+    {
+        return id;
+    }
+
+    public StorageMode getStorageMode()
+    {
+        return storageMode;
+    }
+
+    public void setAttribute(String attribute, Object value)
+    {
+        setOption(attribute, value);
+    }
+
     public void setOption(String option, Object value)
     {
         options.put(option, value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.expression.Expression;
 import java.util.function.Function;
 
 // Applies ViewTransforms to an expression bound for the given panel.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppContext;
 import com.drarovan.flt.app.Notifications;
+import com.drarovan.flt.prefs.Preferences;
 import com.drarovan.ramona.core.ChangeEventSource;
 import com.drarovan.ramona.core.DefaultValueExpression;
 import com.drarovan.ramona.core.PropertyExpression;
 import com.drarovan.ramona.core.PropertyTarget;
+import com.drarovan.ramona.expression.Expression;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BiConsumer;

@@ -1,5 +1,170 @@
 package unnamed;
 
-// The description of a model class that widgets show.
+import com.drarovan.ramona.core.CopyableTarget;
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+// The description of a model class that widgets show: its name and id, the type it inherits, its properties,
+// and access to its number properties by id. Set up in the passes of its module: init, collect, create.
 public abstract class WidgetNode extends SpecNode implements ParamNode, KindRefNode, RoleNode {
+   // The widget type all others inherit; it has no instances of its own.
+   public static final WidgetNode WIDGET_BASE = new WidgetNode( "widget", 0 ) {
+   };
+
+   protected WidgetNode() {
+      this( null, 0 );
+   }
+
+   protected WidgetNode( String name, int id ) {
+      this.name = name;
+      this.id = id;
+   }
+
+   public String getName() {
+      return name;
+   }
+
+   public int getId() {
+      return id;
+   }
+
+   @Override
+   public void addDefaultValues() {
+      super.addDefaultValues();
+      init();
+   }
+
+   @Override
+   public void resolve() {
+      super.resolve();
+      List list = new ArrayList();
+      collectProperties( list );
+      properties = list;
+   }
+
+   @Override
+   public void complete() {
+      super.complete();
+      onCreate();
+   }
+
+   public void init() {
+   }
+
+   public void onCreate() {
+   }
+
+   protected final void inherit( WidgetNode base ) {
+      this.base = base;
+   }
+
+   public WidgetNode getBase() {
+      return base;
+   }
+
+   // The properties of the type, those of the type it inherits first; empty until resolved.
+   public List getProperties() {
+      return Collections.unmodifiableList( properties );
+   }
+
+   protected void collectProperties( List list ) {
+      if ( base != null ) {
+         base.collectProperties( list );
+      }
+   }
+
+   protected void collectProperty( PropertyDescriptor property, List list ) {
+      list.add( property );
+   }
+
+   public Class getNodeClass() {
+      return null;
+   }
+
+   public boolean isEngineOwned() {
+      return true;
+   }
+
+   public String getCategory() {
+      return "";
+   }
+
+   // The property of an owner that holds a widget of this type.
+   public PropertyDescriptor getPropertyDescriptor() {
+      return null;
+   }
+
+   protected ModelObject createInstance() {
+      throw new UnsupportedOperationException( name + " has no instances" );
+   }
+
+   // The property that holds a widget's binding.
+   public BindingContext getBindingContext() {
+      if ( bindingContext == null ) {
+         bindingContext = new BindingContext( "binding", this, StorageMode.STRONG );
+      }
+      return bindingContext;
+   }
+
+   // Number properties by id; a type answers for its own and hands the others to the type it extends.
+   protected void setField( BindingNode node, int id, double value ) {
+      throw unknown( id );
+   }
+
+   public double getField( BindingNode node, int id ) {
+      throw unknown( id );
+   }
+
+   public void setProperty( BindingNode node, int id, double value ) {
+      throw unknown( id );
+   }
+
+   public void setBoundProperty( BindingNode node, int id, double value ) {
+      throw unknown( id );
+   }
+
+   public void addPropertyListener( BindingNode node, int id, ValueListener listener ) {
+      throw unknown( id );
+   }
+
+   public void removePropertyListener( BindingNode node, int id, ValueListener listener ) {
+      throw unknown( id );
+   }
+
+   protected void setField( CopyableTarget target, int id, double value ) {
+      throw unknown( id );
+   }
+
+   public double getField( CopyableTarget target, int id ) {
+      throw unknown( id );
+   }
+
+   public void setProperty( CopyableTarget target, int id, double value ) {
+      throw unknown( id );
+   }
+
+   public void setBoundProperty( CopyableTarget target, int id, double value ) {
+      throw unknown( id );
+   }
+
+   public void addPropertyListener( CopyableTarget target, int id, ValueListener listener ) {
+      throw unknown( id );
+   }
+
+   public void removePropertyListener( CopyableTarget target, int id, ValueListener listener ) {
+      throw unknown( id );
+   }
+
+   protected final IllegalArgumentException unknown( int id ) {
+      return new IllegalArgumentException( name + " has no number property " + id );
+   }
+
+   private final String name;
+   private final int id;
+   private WidgetNode base;
+   private List properties = new ArrayList();
+   private BindingContext bindingContext;
 }

@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.prefs.Preferences;
 import unnamed.ControlSurfaceEditorModule;
 import unnamed.DocumentSession;
 import unnamed.FloatCoreModule;
@@ -9,7 +10,7 @@ import unnamed.Settings;
 import unnamed.Telemetry;
 
 /// The application shell: the program's settings, services and document.
-public class Application {
+public class Application implements AppContext {
     public static final String VERSION = "1.0";
 
     public static synchronized Application getInstance() {
@@ -43,9 +44,20 @@ public class Application {
         return session;
     }
 
+    @Override
+    public Settings getSettings() {
+        return settings;
+    }
+
+    @Override
+    public Preferences getPreferences() {
+        return preferences;
+    }
+
     private static Application instance;
 
     private final Settings settings = new Settings();
+    private final Preferences preferences = new Preferences();
     private final DocumentSession session = new DocumentSession();
     private final Telemetry telemetry;
     private final ModuleRegistry modules = new ModuleRegistry();

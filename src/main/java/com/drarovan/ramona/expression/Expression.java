@@ -13,4 +13,11 @@ public class Expression {
   public void setNamed(boolean named) {
     this.named = named;
   }
+
+  /**
+   * @return the value of the expression
+   */
+  public Object evaluate() {
+    throw new IllegalStateException("A bare expression has no value");
+  }
 }

@@ -1,0 +1,29 @@
+package com.drarovan.flt.app;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Logger;
+
+/// Shows the user what went wrong: each error is logged and kept until taken.
+public class Notifications {
+    public static Notifications getInstance() {
+        return instance;
+    }
+
+    public synchronized void showError(final String message) {
+        LOG.warning(message);
+        errors.add(message);
+    }
+
+    /// The errors shown since the last call.
+    public synchronized List<String> takeErrors() {
+        final List<String> taken = new ArrayList<>(errors);
+        errors.clear();
+        return taken;
+    }
+
+    private static final Logger LOG = Logger.getLogger(Notifications.class.getName());
+    private static final Notifications instance = new Notifications();
+
+    private final List<String> errors = new ArrayList<>();
+}

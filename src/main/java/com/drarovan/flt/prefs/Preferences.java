@@ -1,0 +1,5 @@
+package com.drarovan.flt.prefs;
+
+// The user's preferences.
+public class Preferences {
+}

@@ -1,0 +1,15 @@
+package com.drarovan.ramona.core;
+
+// Names the binding of a model object, for its listeners.
+public class BindingRef extends PropertyEvent {
+    public BindingRef(Object source, Object context) {
+        super(source, "binding");
+        this.context = context;
+    }
+
+    public Object getContext() {
+        return context;
+    }
+
+    private final Object context;
+}

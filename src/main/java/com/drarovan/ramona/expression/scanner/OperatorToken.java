@@ -1,0 +1,10 @@
+package com.drarovan.ramona.expression.scanner;
+
+/**
+ * One of + - * / ( ).
+ */
+public class OperatorToken extends Token {
+  public OperatorToken(String text, int position) {
+    super(text, position);
+  }
+}

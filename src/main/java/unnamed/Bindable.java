@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CopyableTarget;
+import com.drarovan.ramona.core.ModelObject;
+
+// A widget that can be bound: its description and copies.
+public interface Bindable
+{
+	SpecNode getSpec();
+	CopyableTarget copyTarget();
+	ParamNode getParamNode();
+	BindingNode copyNode();
+	KindRefNode getKindRef();
+	ProviderNode copyProvider();
+	ModelObject copyObject();
+	RoleNode getRole();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What a widget can be bound to.
+public interface BindingSource
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The listeners of one property of one model object.
+public class ListenerSet extends ChangeSupport
+{
+}

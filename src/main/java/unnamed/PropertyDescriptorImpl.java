@@ -1,0 +1,18 @@
+package unnamed;
+
+// A property that refers to an object of the named type.
+public class PropertyDescriptorImpl extends PropertyDescriptor
+{
+    public PropertyDescriptorImpl(String name, int id, SpecNode owner, String typeName, String key, boolean saved, int version)
+    {
+        super(name, id, owner, null, StorageMode.STRONG, key, saved, version);
+        this.typeName = typeName;
+    }
+
+    public String getTypeName()
+    {
+        return typeName;
+    }
+
+    private final String typeName;
+}
