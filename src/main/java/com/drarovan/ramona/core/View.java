@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+// A view a widget type creates.
+public interface View {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A panel a widget type creates.
+public interface Panel
+{
+}
