@@ -139,9 +139,12 @@ class ViewRegistryTest {
         assertSame(node, wrapper.getNode());
         assertEquals(1.0f, node.getAlignX());
         assertEquals(1.0f, node.getAlignY());
-        helper.applyAlignment(Alignment.TOP, node);
-        assertEquals(0.5f, node.getAlignX());
+        helper.applyAlignment(Alignment.TOP_RIGHT, node);
+        assertEquals(1.0f, node.getAlignX());
         assertEquals(0.0f, node.getAlignY());
+        helper.applyAlignment(Alignment.CENTER, node);
+        assertEquals(0.5f, node.getAlignX());
+        assertEquals(0.5f, node.getAlignY());
         assertEquals("panel_items/meter.svg", ((SvgIcon) helper.getIcon(panel)).getFile());
     }
 }
