@@ -14,5 +14,14 @@ public interface OwnerNode
 	}
 
 	// The owner as the model object that views draw and copy.
-	CopyableTarget asCopyableTarget();
+	default CopyableTarget asCopyableTarget()
+	{
+		return (CopyableTarget) lookup(CopyableTarget.class);
+	}
+
+	// The owner, or what it holds, as the given type; null when there is none.
+	default Object lookup(Class type)
+	{
+		return type.isInstance(this) ? this : null;
+	}
 }

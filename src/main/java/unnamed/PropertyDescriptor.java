@@ -34,14 +34,24 @@ public class PropertyDescriptor
         return id;
     }
 
-    public void setOption(String option, Object value)
+    public int getUid()
     {
-        options.put(option, value);
+        return id;
+    }
+
+    public StorageMode getStorageMode()
+    {
+        return storageMode;
     }
 
     public void setAttribute(String attribute, Object value)
     {
         setOption(attribute, value);
+    }
+
+    public void setOption(String option, Object value)
+    {
+        options.put(option, value);
     }
 
     private final String name;

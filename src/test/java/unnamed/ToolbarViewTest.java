@@ -151,7 +151,12 @@ class ToolbarViewTest {
     @Test
     void aPanelViewIsDrawnAsItsPanel() {
         final CopyableTarget shown = new CopyableTarget() { };
-        final PanelView view = PanelView.create(() -> shown);
+        final PanelView view = PanelView.create(new OwnerNode() {
+            @Override
+            public CopyableTarget asCopyableTarget() {
+                return shown;
+            }
+        });
         final List<CopyableTarget> drawn = new ArrayList<>();
         assertTrue(view.isValid());
         view.createDrawer(null, 0, 0, null, 0).draw(drawn::add);

@@ -18,7 +18,7 @@ import unnamed.TagSet;
 import unnamed.Telemetry;
 
 /// The application shell: the program's settings, services and document.
-public class Application {
+public class Application implements AppContext {
     public static final String VERSION = "1.0";
 
     public static synchronized Application getInstance() {
@@ -62,6 +62,7 @@ public class Application {
         LOG.severe(MessageFormat.format(ResourceBundle.getBundle("com.drarovan.flt.app.Messages").getString(key), arguments));
     }
 
+    @Override
     public Preferences getPreferences() {
         return preferences;
     }
@@ -91,6 +92,11 @@ public class Application {
     /// Ends the audio engine process; the documents it ran are disconnected.
     public void terminateAudioEngine() {
         engine.terminate();
+    }
+
+    @Override
+    public Settings getSettings() {
+        return settings;
     }
 
     /// Reports how busy the audio engine is.
