@@ -1,20 +1,26 @@
 package unnamed;
 
-// A change of a value, with the value after it.
-public class ChangeEvent {
-    public ChangeEvent(final Object source, final Object value) {
-        this.source = source;
-        this.value = value;
-    }
+import com.drarovan.ramona.core.PropertyEvent;
 
-    public Object getSource() {
-        return source;
-    }
+// The change of a property as a change listener sees it: the property and its new value.
+public class ChangeEvent extends PropertyEvent
+{
+  public ChangeEvent (PropertyEvent event, Object value)
+  {
+    super (event.getSource (), event.getProperty ());
+    this.value = value;
+  }
 
-    public Object getValue() {
-        return value;
-    }
+  public ChangeEvent (Object source, Object value)
+  {
+    super (source, null);
+    this.value = value;
+  }
 
-    private final Object source;
-    private final Object value;
+  public Object getValue ()
+  {
+    return value;
+  }
+
+  private final Object value;
 }

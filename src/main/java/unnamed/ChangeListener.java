@@ -1,6 +1,15 @@
 package unnamed;
 
-// Told of a change, with a ChangeEvent.
-public interface ChangeListener {
-    void stateChanged(Object event);
+import com.drarovan.ramona.core.PropertyEvent;
+
+// Told with a ChangeEvent when a property changes.
+public interface ChangeListener extends ValueListener
+{
+  void changed (Object event);
+
+  @Override
+  default void valueChanged (PropertyEvent event, Object newValue, Object oldValue)
+  {
+    changed (new ChangeEvent (event, newValue));
+  }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Assertion helpers: each returns its condition, to be called inside {@code assert}.
  */
-final class Checks
+public final class Checks
 {
 
     private Checks()
@@ -15,7 +15,17 @@ final class Checks
         return condition;
     }
 
-    static boolean check(final boolean condition)
+    static boolean isTrue(final boolean condition)
+    {
+        return condition;
+    }
+
+    public static boolean check(final boolean condition)
+    {
+        return condition;
+    }
+
+    public static boolean checkInvariant(final boolean condition)
     {
         return condition;
     }

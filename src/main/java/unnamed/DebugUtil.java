@@ -1,9 +1,13 @@
 package unnamed;
 
 import java.util.Optional;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
-// Assertion helper: each method returns its condition.
+// Assertion helper: each method returns its condition. ERROR_LOG logs the errors that are reported and passed over.
 final class DebugUtil {
+   static final ErrorLog ERROR_LOG = new ErrorLog();
+
    private DebugUtil() {}
 
    static boolean check(boolean condition) {
@@ -13,5 +17,13 @@ final class DebugUtil {
    // Holds when no problem is reported.
    static boolean checkOptional(Optional<?> problem) {
       return problem.isEmpty();
+   }
+
+   static class ErrorLog {
+      private static final Logger LOG = Logger.getLogger(DebugUtil.class.getName());
+
+      void report(Throwable e) {
+         LOG.log(Level.WARNING, e.getMessage(), e);
+      }
    }
 }

@@ -1,20 +1,48 @@
 package unnamed;
 
+import com.drarovan.base.platform.NativeMemoryBlock;
 import com.drarovan.ramona.core.ObjectQuery;
 import com.drarovan.ramona.path.DevicePath;
 
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 
 /**
  * A device in a track: its place there and the anchor it takes its input from.
+ * As an item of the devices index it is read from the record that DrarovanDevicesSerializer writes.
  */
-public class Device implements ObjectQuery.Node {
+public class Device implements ObjectQuery.Node, DeviceItem {
 
    Object parent;
 
    private DeviceAnchor anchor;
 
    public Device() {
+   }
+
+   public Device(final DeviceHandle handle, final NativeMemoryBlock block) {
+      this.handle = handle;
+      int offset = 0;
+      this.name = block.getString(offset);
+      offset += 4 + block.getInt(offset);
+      this.category = block.getString(offset);
+      offset += 4 + block.getInt(offset);
+      this.creator = block.getString(offset);
+      offset += 4 + block.getInt(offset);
+      final int tagCount = block.getInt(offset);
+      offset += 4;
+      this.tags = new LinkedHashSet<>();
+      for (int i = 0; i < tagCount; i++) {
+         this.tags.add(block.getString(offset));
+         offset += 4 + block.getInt(offset);
+      }
+      this.id = block.getUUID(offset);
+      this.typeName = DeviceType.LEGACY_NAMES.get(block.getInt(offset + 16));
+      this.kind = DeviceCodes.forCode(block.getByte(offset + 20)).getKind();
+      this.attributes = DeviceCodes.decodeAttributes(block.getInt(offset + 21));
+      this.version = block.getInt(offset + 25);
    }
 
    @Override
@@ -67,4 +95,55 @@ public class Device implements ObjectQuery.Node {
       device.anchor = this.anchor == null ? null : this.anchor.copy();
       return device;
    }
+
+   public DeviceHandle getHandle() {
+      return this.handle;
+   }
+
+   public String getName() {
+      return this.name;
+   }
+
+   public String getCategory() {
+      return this.category;
+   }
+
+   public String getCreator() {
+      return this.creator;
+   }
+
+   public Set<String> getTags() {
+      return this.tags;
+   }
+
+   public UUID getId() {
+      return this.id;
+   }
+
+   public String getTypeName() {
+      return this.typeName;
+   }
+
+   public DeviceKind getKind() {
+      return this.kind;
+   }
+
+   public Set<String> getAttributes() {
+      return this.attributes;
+   }
+
+   public int getVersion() {
+      return this.version;
+   }
+
+   private DeviceHandle handle;
+   private String name;
+   private String category;
+   private String creator;
+   private Set<String> tags;
+   private UUID id;
+   private String typeName;
+   private DeviceKind kind;
+   private Set<String> attributes;
+   private int version;
 }

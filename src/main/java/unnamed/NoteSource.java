@@ -24,7 +24,7 @@ public class NoteSource {
         this.drumPadCount = drumPadCount;
         final ChangeEvent event = new ChangeEvent(this, drumPadCount);
         for (final ChangeListener listener : new ArrayList<>(listeners))
-            listener.stateChanged(event);
+            listener.changed(event);
     }
 
     public void addListener(final ChangeListener listener) {

@@ -15,7 +15,7 @@ public class PianoRollModel {
         this.noteSource = noteSource;
         final ChangeEvent event = new ChangeEvent(this, noteSource);
         for (final ChangeListener listener : new ArrayList<>(listeners))
-            listener.stateChanged(event);
+            listener.changed(event);
     }
 
     public void addListener(final ChangeListener listener) {

@@ -7,7 +7,7 @@ class SectionListener implements ChangeListener {
     }
 
     @Override
-    public void stateChanged(final Object event) {
+    public void changed(final Object event) {
         final NoteSource source = (NoteSource) ((ChangeEvent) event).getValue();
         if (source == panel.noteSource)
             return;

@@ -11,7 +11,7 @@ public class ValueSlider extends Widget {
         value.addListener(() -> {
             final ChangeEvent event = new ChangeEvent(this, getValue());
             for (final ChangeListener listener : new ArrayList<>(changeListeners))
-                listener.stateChanged(event);
+                listener.changed(event);
         });
     }
 

@@ -7,7 +7,7 @@ class VisibilityListener implements ChangeListener {
     }
 
     @Override
-    public void stateChanged(final Object event) {
+    public void changed(final Object event) {
         panel.updateDrumMode((NoteSource) ((ChangeEvent) event).getSource());
         panel.refreshKeyboard();
     }

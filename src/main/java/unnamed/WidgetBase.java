@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.CopyableTarget;
 import com.drarovan.ramona.core.CoreNode;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 // The description of a widget element's class: its property descriptors, and its properties reached by id.
@@ -14,37 +13,19 @@ public abstract class WidgetBase
 {
    protected final List defaultList = new ArrayList();
 
-   private final String name;
-
-   private final int id;
-
    protected WidgetBase( String name, int id ) {
-      this.name = name;
-      this.id = id;
-   }
-
-   public String getName() {
-      return name;
-   }
-
-   public int getId() {
-      return id;
+      super( name, id );
    }
 
    @Override
-   public void resolve() {
-      if ( getStage() == Stage.DEFAULTS ) {
-         initialize();
-      }
-      super.resolve();
+   protected void collectProperties( List list ) {
+      super.collectProperties( list );
+      initialize( list );
    }
 
    @Override
-   public void complete() {
-      if ( getStage() == Stage.RESOLVED ) {
-         finishInit();
-      }
-      super.complete();
+   public void onCreate() {
+      finishInit();
    }
 
    public void initialize() {
@@ -55,11 +36,7 @@ public abstract class WidgetBase
    }
 
    protected void initialize( PropertyDescriptor descriptor, List list ) {
-      list.add( descriptor );
-   }
-
-   public List getDescriptors() {
-      return Collections.unmodifiableList( defaultList );
+      collectProperty( descriptor, list );
    }
 
    public void finishInit() {
@@ -74,27 +51,27 @@ public abstract class WidgetBase
    public abstract String getPath();
 
    protected void setBooleanField( WidgetElement parent, int id, boolean newValue ) {
-      throw unknown( id );
+      throw unknownFlag( id );
    }
 
    public boolean getBooleanProperty( WidgetElement parent, int id ) {
-      throw unknown( id );
+      throw unknownFlag( id );
    }
 
    public void setBooleanProperty( WidgetElement parent, int id, boolean newValue ) {
-      throw unknown( id );
+      throw unknownFlag( id );
    }
 
    public void setBooleanFlag( WidgetElement parent, int id, boolean newValue ) {
-      throw unknown( id );
+      throw unknownFlag( id );
    }
 
    public void bindBoolean( WidgetElement parent, int id, ValueListener value ) {
-      throw unknown( id );
+      throw unknownFlag( id );
    }
 
    public void bindBooleanValue( WidgetElement parent, int id, ValueListener value ) {
-      throw unknown( id );
+      throw unknownFlag( id );
    }
 
    public void bindBindingBooleanValue( BindingNode parent, int id, ValueListener value ) {
@@ -145,7 +122,7 @@ public abstract class WidgetBase
       return getBooleanProperty( (WidgetElement) parent, id );
    }
 
-   private IllegalArgumentException unknown( int id ) {
-      return new IllegalArgumentException( name + " has no boolean property " + id );
+   private IllegalArgumentException unknownFlag( int id ) {
+      return new IllegalArgumentException( getName() + " has no boolean property " + id );
    }
 }

@@ -1,17 +1,20 @@
 package com.drarovan.flt.app;
 
-import unnamed.ControlSurfaceEditorModule;
-import unnamed.DocumentSession;
-import unnamed.FloatCoreModule;
-import unnamed.ModuleRegistry;
 import com.drarovan.flt.document.core.iface.DocumentState;
 import com.drarovan.flt.prefs.Preferences;
 import com.drarovan.ramona.core.BooleanValue;
 
+import java.text.MessageFormat;
+import java.util.ResourceBundle;
 import java.util.logging.Logger;
 
+import unnamed.ControlSurfaceEditorModule;
+import unnamed.DocumentSession;
+import unnamed.FloatCoreModule;
+import unnamed.ModuleRegistry;
 import unnamed.ScreenList;
 import unnamed.Settings;
+import unnamed.TagSet;
 import unnamed.Telemetry;
 
 /// The application shell: the program's settings, services and document.
@@ -44,9 +47,19 @@ public class Application implements AppContext {
         telemetry.reportSessionDuration((System.currentTimeMillis() - startTime) / 60000.);
     }
 
-    @Override
-    public Settings getSettings() {
-        return settings;
+    /// The clip tags offered in the tag fields.
+    public TagSet getClipTags() {
+        return clipTags;
+    }
+
+    /// The preset tags offered in the tag fields.
+    public TagSet getPresetTags() {
+        return presetTags;
+    }
+
+    /// Reports an error to the user: the message of the key, with its arguments.
+    public void showError(final Object source, final String key, final Object[] arguments) {
+        LOG.severe(MessageFormat.format(ResourceBundle.getBundle("com.drarovan.flt.app.Messages").getString(key), arguments));
     }
 
     @Override
@@ -81,6 +94,11 @@ public class Application implements AppContext {
         engine.terminate();
     }
 
+    @Override
+    public Settings getSettings() {
+        return settings;
+    }
+
     /// Reports how busy the audio engine is.
     public void showDspPerformance() {
         LOG.info(String.format("DSP performance: engine %s, load %.0f%%",
@@ -94,6 +112,8 @@ public class Application implements AppContext {
     private final Telemetry telemetry;
     private final ModuleRegistry modules = new ModuleRegistry();
     private long startTime;
+    private final TagSet clipTags = new TagSet();
+    private final TagSet presetTags = new TagSet();
     private final Preferences preferences = new Preferences();
     private final Features features = new Features();
     private final InputDevices inputDevices = new InputDevices();

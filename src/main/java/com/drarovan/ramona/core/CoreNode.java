@@ -1,6 +1,6 @@
 package com.drarovan.ramona.core;
 
-// A node of the core model.
+// An object of the core model that a reference property holds.
 public interface CoreNode
 {
 }

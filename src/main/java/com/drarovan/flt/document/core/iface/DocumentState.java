@@ -29,7 +29,7 @@ public class DocumentState {
         transport.getTempo().addListener(() -> {
             final ChangeEvent event = new ChangeEvent(this, transport.getTempo().get());
             for (final ChangeListener l : new ArrayList<>(tempoListeners))
-                l.stateChanged(event);
+                l.changed(event);
         });
     }
 
