@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Lays its children out in a row or a column, with spacing, fixed spaces and stretches between them.
-public class Box extends Widget {
+public class Box extends WrapperWidget {
     protected Box(final Orientation orientation, final int spacing) {
         this.orientation = orientation;
         this.spacing = spacing;

@@ -14,7 +14,7 @@ import java.util.List;
 // A node of a view. As a panel's view it holds a content node, the binding of a target to an expression
 // and child nodes; as a UI view it is attached to a document session and shows a widget tree in its
 // theme, whose widget properties it binds to the document's values until it is disposed.
-public abstract class ModelNode extends CoreViewNode implements ModelObject, PropertyOwner {
+public abstract class ModelNode extends PropertyOwner implements ModelObject {
 
   protected void prepare() {
     prepared = true;

@@ -13,8 +13,8 @@ public class ModulePanelWidget extends WidgetType {
   private static PropertyDescriptor panelProperty = null;
   private static IntDescriptor widthProperty = null;
   private static IntDescriptor heightProperty = null;
-  private static BoolDescriptor helpViewProperty = null;
-  private static BoolDescriptor embeddedModuleViewProperty = null;
+  private static BooleanDescriptor helpViewProperty = null;
+  private static BooleanDescriptor embeddedModuleViewProperty = null;
 
   private ModulePanelWidget() {
     super("module_panel_widget", 2573);
@@ -61,7 +61,7 @@ public class ModulePanelWidget extends WidgetType {
 
   public PropertyDescriptor getPanelProperty() {
     if(panelProperty == null) {
-      panelProperty = new ObjectDescriptor(
+      panelProperty = new PropertyDescriptorImpl(
           "panel",
           8752,
           INSTANCE, "float_core.panel",
@@ -105,9 +105,9 @@ public class ModulePanelWidget extends WidgetType {
     return heightProperty;
   }
 
-  public BoolDescriptor getHelpViewProperty() {
+  public BooleanDescriptor getHelpViewProperty() {
     if(helpViewProperty == null) {
-      helpViewProperty = new BoolDescriptor(
+      helpViewProperty = new BooleanDescriptor(
           "is_help_view",
           10761,
           INSTANCE,
@@ -119,9 +119,9 @@ public class ModulePanelWidget extends WidgetType {
     return helpViewProperty;
   }
 
-  public BoolDescriptor getEmbeddedModuleViewProperty() {
+  public BooleanDescriptor getEmbeddedModuleViewProperty() {
     if(embeddedModuleViewProperty == null) {
-      embeddedModuleViewProperty = new BoolDescriptor(
+      embeddedModuleViewProperty = new BooleanDescriptor(
           "is_embedded_module_view",
           11462,
           INSTANCE,

@@ -10,9 +10,9 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
 
     public static final NoteEditorPanelWidget INSTANCE = new NoteEditorPanelWidget();
 
-    private static BooleanProperty includesAutomationSection = null;
-    private static BooleanProperty automationSectionVisible = null;
-    private static IntProperty automationSectionHeight = null;
+    private static BooleanDescriptor includesAutomationSection = null;
+    private static BooleanDescriptor automationSectionVisible = null;
+    private static IntDescriptor automationSectionHeight = null;
 
     private NoteEditorPanelWidget() {
         super("note_editor_panel_widget", 2837);
@@ -55,25 +55,25 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
         return "core/main_panels";
     }
 
-    public BooleanProperty includesAutomationSectionSetting() {
+    public BooleanDescriptor includesAutomationSectionSetting() {
         if (includesAutomationSection == null) {
-            includesAutomationSection = new BooleanProperty("includes_automation_section", 9034, INSTANCE, null, 264);
+            includesAutomationSection = new BooleanDescriptor("includes_automation_section", 9034, INSTANCE, null, 264);
         }
         assert Invariants.holds(includesAutomationSection != null);
         return includesAutomationSection;
     }
 
-    public BooleanProperty automationSectionVisibleSetting() {
+    public BooleanDescriptor automationSectionVisibleSetting() {
         if (automationSectionVisible == null) {
-            automationSectionVisible = new BooleanProperty("is_automation_section_visible", 9035, INSTANCE, false, 394);
+            automationSectionVisible = new BooleanDescriptor("is_automation_section_visible", 9035, INSTANCE, false, 394);
         }
         assert Invariants.holds(automationSectionVisible != null);
         return automationSectionVisible;
     }
 
-    public IntProperty automationSectionHeightSetting() {
+    public IntDescriptor automationSectionHeightSetting() {
         if (automationSectionHeight == null) {
-            automationSectionHeight = new IntProperty("automation_section_height", 9036, INSTANCE, 100, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
+            automationSectionHeight = new IntDescriptor("automation_section_height", 9036, INSTANCE, 100, 394, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
         assert Invariants.holds(automationSectionHeight != null);
         return automationSectionHeight;

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A model object whose properties are reached by id.
-public interface PropertyOwner {
+public abstract class PropertyOwner extends CoreViewNode {
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 // A part of a view on screen: shown or hidden, enabled or not, with padding, margin, alignment and children.
 // The display host lays it out (setBounds), draws it (getText, its painter) and hands it clicks.
-public abstract class Widget {
+public abstract class Widget extends BindingNode {
     public ObjectProperty<Boolean> visibleProperty() {
         return visible;
     }
@@ -24,14 +24,6 @@ public abstract class Widget {
 
     public void setMargin(final Padding margin) {
         this.margin = margin;
-    }
-
-    public void setAlignX(final float alignX) {
-        this.alignX = alignX;
-    }
-
-    public void setAlignY(final float alignY) {
-        this.alignY = alignY;
     }
 
     /// How readily it takes space across, and down, when there is more or less than it asks for.
@@ -128,8 +120,6 @@ public abstract class Widget {
 
     Padding padding = ZeroPadding.get();
     Padding margin = ZeroPadding.get();
-    float alignX;
-    float alignY;
     boolean flat;
     Priority horizontalPriority;
     Priority verticalPriority;

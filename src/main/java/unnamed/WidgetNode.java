@@ -80,6 +80,10 @@ public abstract class WidgetNode extends SpecNode implements ParamNode, KindRefN
       list.add( property );
    }
 
+   protected void addProperty( PropertyDescriptor property, List list ) {
+      collectProperty( property, list );
+   }
+
    public Class getNodeClass() {
       return null;
    }

@@ -1,0 +1,258 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CopyableTarget;
+import com.drarovan.ramona.core.PropertyTarget;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The type of a panel widget: it creates the panel and reaches its number and flag properties by id.
+ * A type answers for the ids of its panel class; these are the others.
+ */
+public abstract class PanelWidgetType extends WidgetNode {
+
+    // The properties of all panel widget types, collected in their first pass.
+    static final List PROPERTIES = new ArrayList();
+
+    protected PanelWidgetType(final String name, final int id) {
+        super(name, id);
+    }
+
+    @Override
+    public void init() {
+        registerProperties();
+    }
+
+    public void registerProperties() {
+    }
+
+    public Class getWidgetClass() {
+        return null;
+    }
+
+    public boolean isAbstract() {
+        return true;
+    }
+
+    public String getCategoryPath() {
+        return "";
+    }
+
+    // Creates a panel of this type.
+    public PropertyTarget create() {
+        return createTarget();
+    }
+
+    protected abstract PropertyTarget createTarget();
+
+    protected abstract WrapperWidget createWrapper();
+
+    protected abstract Box createBox();
+
+    protected abstract PanelContainer createContainer();
+
+    protected void setIntValue(final PanelWidget component, final int key, final int value) {
+        throw none(key);
+    }
+
+    public int getIntValue(final PanelWidget component, final int key) {
+        throw none(key);
+    }
+
+    public void setIntValueDispatch(final PanelWidget component, final int key, final int value) {
+        throw none(key);
+    }
+
+    public void setIntValueByPanel(final PanelWidget component, final int key, final int value) {
+        throw none(key);
+    }
+
+    public void setObjectValue(final PanelWidget component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    public void setObjectValueDispatch(final PanelWidget component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    protected void setBooleanValue(final PanelContainer component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public boolean getBooleanValue(final PanelContainer component, final int key) {
+        throw none(key);
+    }
+
+    public void setBooleanValueDispatch(final PanelContainer component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public void setBooleanValueByPanel(final PanelContainer component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public void getObjectValueDispatch(final PanelContainer component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    public void setObjectValueByPanel(final PanelContainer component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    protected void setIntValue(final Box component, final int key, final int value) {
+        throw none(key);
+    }
+
+    public int getIntValue(final Box component, final int key) {
+        throw none(key);
+    }
+
+    public void setIntValueDispatch(final Box component, final int key, final int value) {
+        throw none(key);
+    }
+
+    public void setIntValueByPanel(final Box component, final int key, final int value) {
+        throw none(key);
+    }
+
+    public void setObjectValue(final Box component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    public void setObjectValueDispatch(final Box component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    protected void setBooleanValue(final Box component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public boolean getBooleanValue(final Box component, final int key) {
+        throw none(key);
+    }
+
+    public void setBooleanValueDispatch(final Box component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public void setBooleanValueByPanel(final Box component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public void getObjectValueDispatch(final Box component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    public void setObjectValueByPanel(final Box component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    protected void setBooleanValue(final WrapperWidget component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public boolean getBooleanValue(final WrapperWidget component, final int key) {
+        throw none(key);
+    }
+
+    public void setBooleanValueDispatch(final WrapperWidget component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public void setBooleanValueByPanel(final WrapperWidget component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public void getObjectValueDispatch(final WrapperWidget component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    public void setObjectValueByPanel(final WrapperWidget component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    protected void setBooleanValue(final BindingNode component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public boolean getBooleanValue(final BindingNode component, final int key) {
+        throw none(key);
+    }
+
+    public void setBooleanValueDispatch(final BindingNode component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public void setBooleanValueByPanel(final BindingNode component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public void getObjectValueDispatch(final BindingNode component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    public void setObjectValueByPanel(final BindingNode component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    protected void setIntValue(final PropertyTarget component, final int key, final int value) {
+        throw none(key);
+    }
+
+    public int getIntValue(final PropertyTarget component, final int key) {
+        throw none(key);
+    }
+
+    protected void setIntValue(final CopyableTarget component, final int key, final int value) {
+        throw none(key);
+    }
+
+    public int getIntValue(final CopyableTarget component, final int key) {
+        throw none(key);
+    }
+
+    public void setIntValueDispatch(final CopyableTarget component, final int key, final int value) {
+        throw none(key);
+    }
+
+    public void setIntValueByPanel(final CopyableTarget component, final int key, final int value) {
+        throw none(key);
+    }
+
+    public void setObjectValue(final CopyableTarget component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    public void setObjectValueDispatch(final CopyableTarget component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    protected void setBooleanValue(final CopyableTarget component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public boolean getBooleanValue(final CopyableTarget component, final int key) {
+        throw none(key);
+    }
+
+    public void setBooleanValueDispatch(final CopyableTarget component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public void setBooleanValueByPanel(final CopyableTarget component, final int key, final boolean value) {
+        throw none(key);
+    }
+
+    public void getObjectValueDispatch(final CopyableTarget component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    public void setObjectValueByPanel(final CopyableTarget component, final int key, final ChangeListener value) {
+        throw none(key);
+    }
+
+    private IllegalArgumentException none(final int key) {
+        return new IllegalArgumentException(getName() + " has no property " + key);
+    }
+}
