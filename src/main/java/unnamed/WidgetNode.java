@@ -19,16 +19,11 @@ public abstract class WidgetNode extends SpecNode implements ParamNode, KindRefN
    }
 
    protected WidgetNode( String name, int id ) {
-      this.name = name;
-      this.id = id;
-   }
-
-   public String getName() {
-      return name;
+      super( name, id );
    }
 
    public int getId() {
-      return id;
+      return getTypeId();
    }
 
    @Override
@@ -102,7 +97,7 @@ public abstract class WidgetNode extends SpecNode implements ParamNode, KindRefN
    }
 
    protected ModelObject createInstance() {
-      throw new UnsupportedOperationException( name + " has no instances" );
+      throw new UnsupportedOperationException( getName() + " has no instances" );
    }
 
    // The property that holds a widget's binding.
@@ -163,11 +158,9 @@ public abstract class WidgetNode extends SpecNode implements ParamNode, KindRefN
    }
 
    protected final IllegalArgumentException unknown( int id ) {
-      return new IllegalArgumentException( name + " has no number property " + id );
+      return new IllegalArgumentException( getName() + " has no number property " + id );
    }
 
-   private final String name;
-   private final int id;
    private WidgetNode base;
    private List properties = new ArrayList();
    private BindingContext bindingContext;
