@@ -7,6 +7,8 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -20,6 +22,7 @@ import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
@@ -50,8 +53,10 @@ public class MainWindow {
                 click(e);
             }
         });
-        frame.add(surface);
+        frame.add(new JScrollPane(surface));
         frame.pack();
+        final Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
+        frame.setSize(Math.min(frame.getWidth(), screen.width), Math.min(frame.getHeight(), screen.height));
         frame.setVisible(true);
         timer.start();
     }
@@ -70,12 +75,19 @@ public class MainWindow {
         g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 10));
         g.setColor(new Color(0x2A2A2A));
         g.fillRect(0, 0, surface.getWidth(), surface.getHeight());
-        double y = 0;
+        double y = 0, width = 0;
         for (final ModelNode view : views) {
             if (view instanceof Refreshable)
                 ((Refreshable) view).onUpdate();
-            y += layout(view.getContainer(), 0, y).getHeight();
+            final Rectangle2D extent = layout(view.getContainer(), 0, y);
+            y += extent.getHeight();
+            width = Math.max(width, extent.getWidth());
             paint(canvas, g, view.getContainer());
+        }
+        final Dimension size = new Dimension((int) Math.ceil(width), (int) Math.ceil(y));
+        if (!size.equals(surface.getPreferredSize())) {
+            surface.setPreferredSize(size);
+            surface.revalidate();
         }
     }
 

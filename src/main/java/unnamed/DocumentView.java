@@ -7,6 +7,10 @@ public class DocumentView {
     public DocumentView(final DocumentSession session) {
         this.session = session;
         selectedItem.set(new DocumentItem(session.getName()));
+        final TrackContainer tracks = session.getTracks();
+        addActions.add("Audio Track", () -> tracks.addTrack("audio", false))
+          .add("Instrument Track", () -> tracks.addTrack("instrument", false))
+          .add("Effect Track", () -> tracks.addTrack("effect", true));
     }
 
     public DocumentSession getSession() {

@@ -128,10 +128,6 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         col.add(createLabeledControl("Touch Settings", touchGroup));
         col.add(createLabeledControl("Pen Settings", penGroup));
         col.addStretch();
-        shrinkControl = ZoomButton.create(this, 1);
-        growControl = ZoomButton.create(this, -1);
-        col.add(shrinkControl);
-        col.add(growControl);
         final Box panel = Box.wrap(col, 0);
         panel.setBackground(Paints.none());
         panel.setFillColor((ColorValue) style.getPanelColor());

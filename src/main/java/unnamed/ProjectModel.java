@@ -2,19 +2,26 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 // A project as its views see it: its note sources and the state of its user interface.
 public class ProjectModel {
     /// The model of a document: a note source for each instrument track, the first played by the piano roll.
     public static ProjectModel create(final TrackContainer tracks) {
         final ProjectModel model = new ProjectModel();
-        for (final Object track : tracks.listTracks(false))
-            if ("instrument".equals(((Track) track).getKind()))
-                model.addNoteSource(new NoteSource(((Track) track).getName(), 0));
+        model.follow(tracks);
+        tracks.addListener(() -> model.follow(tracks));
         if (!model.noteSources.isEmpty())
             model.uiState.getNoteEditorState().getPianoRollModel().setNoteSource(model.noteSources.get(0));
         return model;
+    }
+
+    private void follow(final TrackContainer tracks) {
+        for (final Object track : tracks.listTracks(false))
+            if ("instrument".equals(((Track) track).getKind()) && followed.add(track))
+                addNoteSource(new NoteSource(((Track) track).getName(), 0));
     }
 
     public UiState getUiState() {
@@ -31,4 +38,5 @@ public class ProjectModel {
 
     private final UiState uiState = new UiState();
     private final List<NoteSource> noteSources = new ArrayList<>();
+    private final Set<Object> followed = new HashSet<>();
 }

@@ -64,6 +64,24 @@ public class TrackContainer {
       return COLORS[this.colorIndex++ % COLORS.length];
    }
 
+   public Track addTrack(final String kind, final boolean effect) {
+      final Track track = effect ? this.rootGroup.createEffectTrack(kind) : this.rootGroup.createTrack(kind);
+      int number = 1;
+      for (final Track other : (List<Track>) listTracks(false)) {
+         if (kind.equals(other.getKind())) {
+            number++;
+         }
+      }
+      track.setName(Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + " " + number);
+      track.setColor(nextColor());
+      if (effect) {
+         this.rootGroup.insertEffectTrack(track, this.rootGroup.getEffectTrackCount());
+      } else {
+         this.rootGroup.insertChild(track, this.rootGroup.getChildCount());
+      }
+      return track;
+   }
+
    /**
     * All tracks, depth first: each group's tracks, then its effect tracks.
     */

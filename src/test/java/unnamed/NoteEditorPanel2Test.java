@@ -79,6 +79,7 @@ class NoteEditorPanel2Test {
 
    @Test
    void zoomStaysWithinItsLimits() {
+      assertEquals(List.of(panel.shrinkControl, panel.growControl), find(panel.getRootComponent(), ZoomButton.class));
       for (int i = 0; i < 10; i++)
          panel.zoomBy(1);
       assertEquals(KeyboardPanelBase.MAX_ZOOM_LEVEL, panel.getZoomLevel());

@@ -149,6 +149,28 @@ class ToolbarViewTest {
     }
 
     @Test
+    void theAddMenuAddsTracksThatTheLaneAndTheKeyboardPanelFollow() {
+        final TrackContainer tracks = app.getSession().getTracks();
+        final LaneContainer lanes = new LaneContainer();
+        final TrackLane lane = TrackLane.create(new TrackHost(tracks), lanes);
+        tracks.addListener(lanes::refresh);
+        final ProjectModel model = ProjectModel.create(tracks);
+        final int headers = lane.getElements().size(), sources = model.getNoteSources().size();
+
+        final ContextMenu add = ((MenuButton) find(w -> w instanceof MenuButton && "Add".equals(w.getChildren().get(0).getText()))).createMenu();
+        for (final Widget item : add.getItems())
+            click(item);
+        click(add.getItems().get(1));
+        final List<String> names = new ArrayList<>();
+        for (final Object track : tracks.listTracks(false))
+            names.add(((Track) track).getName());
+        assertEquals(List.of("Audio 1", "Instrument 1", "Instrument 2", "Effect 1"), names.subList(names.size() - 4, names.size()));
+        assertEquals(headers + 4, lane.getElements().size());
+        assertEquals(sources + 2, model.getNoteSources().size());
+        assertEquals("Instrument 2", model.getNoteSources().get(sources + 1).getName());
+    }
+
+    @Test
     void aPanelViewIsDrawnAsItsPanel() {
         final CopyableTarget shown = new CopyableTarget() { };
         final PanelView view = PanelView.create(new OwnerNode() {

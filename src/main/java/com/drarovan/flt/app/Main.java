@@ -10,9 +10,6 @@ import unnamed.NoteEditorPanel2;
 import unnamed.PanelController;
 import unnamed.ProjectModel;
 import unnamed.ToolbarView;
-import unnamed.Track;
-import unnamed.TrackContainer;
-import unnamed.TrackGroup;
 import unnamed.TrackHost;
 import unnamed.TrackLane;
 
@@ -25,8 +22,8 @@ public class Main {
         Runtime.getRuntime().addShutdownHook(sessionEnd);
         final DocumentSession session = application.getSession();
         session.getState().activateAudioEngine(null);
-        addTrack(session.getTracks(), "audio", "Audio 1");
-        addTrack(session.getTracks(), "instrument", "Instrument 1");
+        session.getTracks().addTrack("audio", false);
+        session.getTracks().addTrack("instrument", false);
         final DocumentView document = new DocumentView(session);
         SwingUtilities.invokeAndWait(() -> {
             final MainWindow window = MainWindow.open("Program " + Application.VERSION + " - " + session.getName(), () -> {
@@ -42,14 +39,5 @@ public class Main {
             window.add(NoteEditorPanel2.create(ProjectModel.create(session.getTracks()), new PanelController()));
         });
         System.out.println("Program " + Application.VERSION + " started; close the window to end the session");
-    }
-
-    /// A new document starts with an audio and an instrument track.
-    private static void addTrack(final TrackContainer tracks, final String kind, final String name) {
-        final TrackGroup root = tracks.getRootGroup();
-        final Track track = root.createTrack(kind);
-        track.setName(name);
-        track.setColor(tracks.nextColor());
-        root.insertChild(track, root.getChildCount());
     }
 }
