@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.file.DocumentFileType;
+import com.drarovan.flt.file.format.MetadataReader;
 import com.drarovan.flt.library.metadata.master.FileMetadata;
 import com.drarovan.ramona.core.CopyableTarget;
 import com.drarovan.ramona.core.PropertyEvent;
@@ -171,15 +173,20 @@ public class BrowsingOrSearchSession implements CopyableTarget {
          select( results.size() - 1 );
    }
 
-   // Reads the library again and keeps the files whose name holds the search string; nothing is selected.
+   // Reads the library again, gathering the known tags, and keeps the files whose name holds the search string; nothing is selected.
    private void search() {
       library = LibraryNode.scan( folder );
       List files = new ArrayList();
       library.collectFiles( files );
       String text = searchString == null ? "" : searchString.toLowerCase( Locale.ROOT );
       List found = new ArrayList();
+      TagSet clipTags = Application.getInstance().getClipTags();
+      TagSet presetTags = Application.getInstance().getPresetTags();
+      clipTags.clear();
+      presetTags.clear();
       for ( Object file : files ) {
          LibraryNode node = (LibraryNode) file;
+         addTags( node.getFile(), DocumentFileType.forExtension( FileNames.getExtension( node.getFile() ) ) == DocumentFileType.CLIP ? clipTags : presetTags );
          if ( node.getName().toLowerCase( Locale.ROOT ).contains( text ) )
             found.add( new FileResult( node, found.size() ) );
       }
@@ -206,6 +213,14 @@ public class BrowsingOrSearchSession implements CopyableTarget {
          DebugUtil.ERROR_LOG.report( e );
          return null;
       }
+   }
+
+   private static void addTags( File file, TagSet known ) {
+      FileMetadata metadata = readMetadata( file );
+      Object tags = metadata != null ? metadata.getValues().get( MetadataReader.TAGS ) : null;
+      if ( tags != null )
+         for ( String tag : tags.toString().split( "," ) )
+            known.add( tag );
    }
 
    private static void fire( ChangeSupport listeners, PropertyEvent event, Object value, Object old ) {

@@ -76,7 +76,7 @@ public class LibraryNode extends DocumentNode {
 
    @Override
    public int getNodeKind() {
-      return this.file.isDirectory() ? FOLDER : FILE;
+      return this.file.isFile() ? FILE : FOLDER;
    }
 
    @Override

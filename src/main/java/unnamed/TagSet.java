@@ -33,6 +33,10 @@ public class TagSet {
       return this.tags.remove(tag.trim());
    }
 
+   public void clear() {
+      this.tags.clear();
+   }
+
    public boolean contains(String tag) {
       return this.tags.contains(tag.trim());
    }

@@ -75,4 +75,21 @@ class BrowsingSessionTest {
         assertEquals(List.of("", "none"), told);
         assertEquals(1, host.getResults().size());
     }
+
+    @Test
+    void missingLibraryIsEmpty() {
+        System.setProperty("drarovan.data", library.getPath());
+        try {
+            final BrowsingOrSearchSession host = new BrowsingOrSearchSession();
+            host.selectFirstFile();
+            host.selectNextFile();
+            host.selectLastFile();
+            assertEquals(List.of(), host.getResults());
+            assertNull(host.getSelectedFileResultValue());
+            assertEquals("", host.getSelectedFileLocation());
+            assertFalse(new File(library, "library").exists());
+        } finally {
+            System.clearProperty("drarovan.data");
+        }
+    }
 }

@@ -134,4 +134,20 @@ class MetadataDialogTest {
         SaveDialogWidgetType.INSTANCE.populate();
         assertEquals(List.of(), SaveDialogWidgetType.INSTANCE.getFields());
     }
+
+    @Test
+    void tagFieldsOfferTheTagsOfTheLibrary() throws Exception {
+        final File library = new File(folder, "library");
+        final File kick = BrowsingSessionTest.write(library, "Drums/Kick.clip", "drarovan-clip", "tags=drums, loud\n");
+        BrowsingSessionTest.write(library, "Loops/Beat.clip", "drarovan-clip", "tags=loop, drums\n");
+        final File bass = BrowsingSessionTest.write(library, "Bass.preset", "drarovan-preset", "tags=dark\n");
+        BrowsingSessionTest.write(library, "Pads/Warm.preset", "drarovan-preset", "tags=soft, dark\n");
+        final BrowsingOrSearchSession host = new BrowsingOrSearchSession();
+        assertEquals("drums, loud, loop", ((TagField) ClipSaveDialog.create(read(kick)).getField("save_clip_dialog.tags")).getKnownTags().toString());
+        assertEquals("dark, soft", ((TagField) PresetMetadataEditor.create(read(bass)).getField("save_preset_dialog.tags")).getKnownTags().toString());
+
+        BrowsingSessionTest.write(library, "Drums/Kick.clip", "drarovan-clip", "tags=drums\n");
+        host.setSearchString("");
+        assertEquals("drums, loop", ((TagField) ClipSaveDialog.create(read(kick)).getField("save_clip_dialog.tags")).getKnownTags().toString());
+    }
 }
