@@ -20,8 +20,7 @@ public class BaseSchema extends SpecNode
 
     protected BaseSchema(String name, int id)
     {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
 
     @Override
@@ -85,7 +84,7 @@ public class BaseSchema extends SpecNode
 
     public String getTypeName()
     {
-        return name;
+        return getName();
     }
 
     public PropertyDescriptor getMappingActionType()
@@ -155,8 +154,6 @@ public class BaseSchema extends SpecNode
         return new IllegalArgumentException(getTypeName() + " has no property " + i);
     }
 
-    private final String name;
-    private final int id;
     private final Map<Integer, Object> defaultValues = new HashMap<>();
     private final Map<String, Object> attributes = new HashMap<>();
     private List<PropertyDescriptor> properties = Collections.emptyList();

@@ -100,6 +100,7 @@ public abstract class BaseWidget extends CoreViewNode implements Bindable
             if ((old != null) && (isStrong))
             {
                 old.attach((BindingContext)null, (com.drarovan.ramona.core.ModelObject)null);
+                disown(old);
             }
         }
     }

@@ -49,6 +49,12 @@ public abstract class BindingNode implements CopyableTarget
 		adopted.add(child);
 	}
 	
+	protected void disown(BindingNode child)
+	{
+		if(adopted != null)
+			adopted.remove(child);
+	}
+	
 	// Where this node sits in the space it is given, from 0 (left, top) to 1 (right, bottom).
 	public void setAlignX(float alignX)
 	{

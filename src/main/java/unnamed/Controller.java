@@ -20,7 +20,8 @@ public class Controller extends ModuleBase
 	
 	public void endInteraction(boolean fromUser)
 	{
-		interactions--;
+		if(interactions > 0)
+			interactions--;
 	}
 	
 	public boolean isInteracting()

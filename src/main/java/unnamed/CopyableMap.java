@@ -3,4 +3,11 @@ package unnamed;
 // A float_core descriptor.
 public class CopyableMap extends MapDescriptor {
    public static final CopyableMap INSTANCE = new CopyableMap();
+
+   public CopyableMap() {
+   }
+
+   protected CopyableMap(String name, int id) {
+      super(name, id);
+   }
 }

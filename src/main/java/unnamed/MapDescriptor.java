@@ -3,4 +3,11 @@ package unnamed;
 // A float_core descriptor.
 public class MapDescriptor extends NodeDescriptorOwner {
    public static final MapDescriptor INSTANCE = new MapDescriptor();
+
+   public MapDescriptor() {
+   }
+
+   protected MapDescriptor(String name, int id) {
+      super(name, id);
+   }
 }

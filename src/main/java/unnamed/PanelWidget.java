@@ -199,10 +199,10 @@ public class PanelWidget extends PanelContainer implements PropertyTarget {
         listeners.remove(7624, listener);
     }
 
-    // A panel is no property of another object: it has no descriptor, and takes the expression it is bound to.
+    // A panel is no property of another object: its descriptor is a widget's binding, and it takes the expression it is bound to.
     @Override
     public PropertyDescriptor getDescriptor() {
-        return null;
+        return WidgetNode.WIDGET_BASE.getBindingContext();
     }
 
     @Override

@@ -14,24 +14,17 @@ public class RangeDescriptor extends CopyableMap {
    public static final RangeDescriptor INSTANCE = new RangeDescriptor();
 
    protected final List DESCRIPTORS = new ArrayList();
-   private final String name;
-   private final int id;
 
    protected RangeDescriptor() {
       this(null, 0);
    }
 
    protected RangeDescriptor(String name, int id) {
-      this.name = name;
-      this.id = id;
-   }
-
-   public String getName() {
-      return name;
+      super(name, id);
    }
 
    public int getId() {
-      return id;
+      return getTypeId();
    }
 
    @Override
@@ -76,12 +69,12 @@ public class RangeDescriptor extends CopyableMap {
 
    public CoreObject newInstance() {
       if (!isInstantiable())
-         throw new UnsupportedOperationException(name + " cannot be instantiated");
+         throw new UnsupportedOperationException(getName() + " cannot be instantiated");
       return createInstance();
    }
 
    protected CoreObject createInstance() {
-      throw new UnsupportedOperationException(name + " cannot be instantiated");
+      throw new UnsupportedOperationException(getName() + " cannot be instantiated");
    }
 
    public CoreObject getDefaultObject() {
@@ -199,6 +192,6 @@ public class RangeDescriptor extends CopyableMap {
    }
 
    private IllegalArgumentException noProperty(int id) {
-      return new IllegalArgumentException(name + " has no property " + id);
+      return new IllegalArgumentException(getName() + " has no property " + id);
    }
 }

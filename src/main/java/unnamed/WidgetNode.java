@@ -28,6 +28,9 @@ public abstract class WidgetNode extends SpecNode implements ParamNode, KindRefN
 
    @Override
    public void addDefaultValues() {
+      if ( getStage() != Stage.NEW ) {
+         return;
+      }
       super.addDefaultValues();
       init();
    }

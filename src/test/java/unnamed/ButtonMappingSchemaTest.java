@@ -40,6 +40,14 @@ class ButtonMappingSchemaTest
     }
 
     @Test
+    void schemasKeepTheirNameAndId()
+    {
+        assertEquals("button_mapping", schema.getName());
+        assertEquals(3677, schema.getTypeId());
+        assertEquals(3300, com.drarovan.flt.document.core.master.device.DeviceInputProxyAtom.INSTANCE.getTypeId());
+    }
+
+    @Test
     void theOwnerIsOnlyAssigned()
     {
         MappingOwner owner = new MappingOwner();

@@ -47,6 +47,10 @@ class ControllerInteractionTest {
         assertEquals(0.25, mapping.getValue());
         assertEquals(InputResult.HANDLED, mapping.onInput(new InputEvent(new Location("surface/knob1"))));
         assertFalse(controller.isInteracting());
+
+        mapping.onInput(new InputEvent(knob));
+        mapping.onUpdate(new UpdateEvent(0.5));
+        assertTrue(controller.isInteracting(), "an input with no interaction open ends none");
     }
 
     @Test

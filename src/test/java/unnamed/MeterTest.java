@@ -96,9 +96,9 @@ class MeterTest {
         assertArrayEquals(new Object[] { second, first }, events.get(1));
 
         widget.removeListener(l);
-        widget.setBinding((Binding) null);
+        widget.setBinding(first);
         assertEquals(2, events.size());
         widget.dispose();
-        assertTrue(second.isDisposed(), "a strong binding goes with its widget");
+        assertTrue(first.isDisposed(), "a strong binding goes with its widget");
     }
 }

@@ -80,5 +80,21 @@ class PanelWidgetTypeTest {
         NoteEditorPanelWidget.INSTANCE.addDefaultValues();
         assertTrue(WidgetType.propertyList.contains(ModulePanelWidget.INSTANCE.getEmbeddedModuleViewProperty()));
         assertTrue(PanelWidgetType.PROPERTIES.contains(NoteEditorPanelWidget.INSTANCE.automationSectionHeightSetting()));
+        List<Object> before = new ArrayList<>(WidgetType.propertyList);
+        ModulePanelWidget.INSTANCE.addDefaultValues();
+        assertEquals(before, WidgetType.propertyList, "a pass that doesn't advance changes nothing");
+    }
+
+    @Test
+    void disposingAWidgetLeavesTheBindingItGaveUp() {
+        MeterPanelItem a = new MeterPanelItem();
+        MeterPanelItem b = new MeterPanelItem();
+        Binding binding = new Binding();
+        a.setBinding(binding);
+        a.setBinding(new Binding());
+        b.setBinding(binding);
+        a.dispose();
+        assertFalse(binding.isDisposed());
+        assertSame(b, binding.getOwner());
     }
 }

@@ -111,6 +111,18 @@ class ViewRegistryTest {
     }
 
     @Test
+    void panelBoundToTheNodesExpression() {
+        NoteEditorPanel editor = (NoteEditorPanel) NoteEditorPanelWidget.INSTANCE.create();
+        node.bindings.add(new Bound(panel, editor.getDescriptor().getUid(), "gain * 40"));
+        ViewRegistry.acquire(node, e -> {});
+        Notifications.getInstance().takeErrors();
+        ViewRegistry.applyValue(editor, panel, new PropertyExpression(editor.getDescriptor(), 0.0));
+        assertEquals(120.0, editor.getBoundExpression(editor).evaluate());
+        assertEquals(List.of(), Notifications.getInstance().takeErrors());
+        ViewRegistry.release(node);
+    }
+
+    @Test
     void badExpressionIsReportedAndTheOwnValueBound() {
         node.bindings.add(new Bound(panel, 8741, "gain * volume"));
         node.bindings.add(new Bound(panel, 8742, "gain +"));
