@@ -78,6 +78,7 @@ class BrowsingSessionTest {
 
     @Test
     void missingLibraryIsEmpty() {
+        final String data = System.getProperty("drarovan.data");
         System.setProperty("drarovan.data", library.getPath());
         try {
             final BrowsingOrSearchSession host = new BrowsingOrSearchSession();
@@ -89,7 +90,7 @@ class BrowsingSessionTest {
             assertEquals("", host.getSelectedFileLocation());
             assertFalse(new File(library, "library").exists());
         } finally {
-            System.clearProperty("drarovan.data");
+            System.setProperty("drarovan.data", data);
         }
     }
 }

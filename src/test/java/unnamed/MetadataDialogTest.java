@@ -36,6 +36,8 @@ class MetadataDialogTest {
         public void close() {}
     };
 
+    private final String dataBefore = System.getProperty("drarovan.data");
+
     @BeforeEach
     void captureErrors() {
         System.setProperty("drarovan.data", folder.getPath());
@@ -45,7 +47,7 @@ class MetadataDialogTest {
     @AfterEach
     void release() {
         Logger.getLogger(Application.class.getName()).removeHandler(handler);
-        System.clearProperty("drarovan.data");
+        System.setProperty("drarovan.data", dataBefore);
     }
 
     private Map<File, Map> read(final File... files) throws Exception {

@@ -19,6 +19,8 @@ class TelemetryTest {
     @TempDir
     File data;
 
+    private final String dataBefore = System.getProperty("drarovan.data");
+
     @BeforeEach
     void pointDataDirectory() {
         System.setProperty("drarovan.data", data.getPath());
@@ -26,7 +28,7 @@ class TelemetryTest {
 
     @AfterEach
     void resetDataDirectory() {
-        System.clearProperty("drarovan.data");
+        System.setProperty("drarovan.data", dataBefore);
     }
 
     private static void runSession(final double minutes) {
