@@ -93,6 +93,16 @@ public class Device implements ObjectQuery.Node, DeviceItem {
    Device copy() {
       final Device device = new Device();
       device.anchor = this.anchor == null ? null : this.anchor.copy();
+      device.handle = this.handle;
+      device.name = this.name;
+      device.category = this.category;
+      device.creator = this.creator;
+      device.tags = this.tags;
+      device.id = this.id;
+      device.typeName = this.typeName;
+      device.kind = this.kind;
+      device.attributes = this.attributes;
+      device.version = this.version;
       return device;
    }
 

@@ -131,13 +131,14 @@ public class TrackGroup extends TrackNode {
    }
 
    /**
-    * The node with {@code id} in this group, at any depth, or null.
+    * The node with {@code id} in the document of this group (this group while it has none), at any depth, or null.
     */
    public TrackNode findById(final UUID id) {
-      if (getId().equals(id)) {
-         return this;
+      final TrackGroup root = getContainer() == null ? this : getContainer().getRootGroup();
+      if (root.getId().equals(id)) {
+         return root;
       }
-      for (final TrackNode node : (List<TrackNode>) ObjectQuery.findAll(this, TrackNode.class, null)) {
+      for (final TrackNode node : (List<TrackNode>) ObjectQuery.findAll(root, TrackNode.class, null)) {
          if (node.getId().equals(id)) {
             return node;
          }

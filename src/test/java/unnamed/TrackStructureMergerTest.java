@@ -1,13 +1,16 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -99,6 +102,29 @@ class TrackStructureMergerTest {
       assertEquals(70, snareC.getTrackDevice().getAmount());
       assertSame(c.getRootGroup().getGroupTrack().getInput(),
             snareC.getTrackDevice().getConnectedInput());
+   }
+
+   @Test
+   void mergedDeviceKeepsItsIdentity() throws TrackMergeException {
+      final DrarovanDevicesSerializer s = DrarovanDevicesSerializerTest.SERIALIZER;
+      bassA.addDevice(s.createDevice(new DeviceHandle(new LibraryFile(Path.of("poly.bwdevice"))),
+            s.write(DrarovanDevicesSerializerTest.entry())));
+      final Track bass = TrackStructureMerger.mergeInto(new TrackSelection(a, List.of(bassA)),
+            b.getRootGroup(), 0, true, null).get(bassA);
+      final Device poly = (Device) bass.getDevices().get(0);
+      assertEquals(List.of("Poly", "instrument", DeviceKind.VST3, DrarovanDevicesSerializerTest.ID),
+            Arrays.asList(poly.getName(), poly.getTypeName(), poly.getKind(), poly.getId()));
+   }
+
+   @Test
+   void copyInTheSameDocumentGetsNewIds() throws TrackMergeException {
+      final TrackGroup keys = group(a.getRootGroup(), "Keys");
+      assertNotEquals(bassA.getId(), TrackStructureMerger.mergeInto(new TrackSelection(a, List.of(bassA)),
+            keys, 0, true, null).get(bassA).getId());
+      final TrackMapping m = TrackStructureMerger.mergeInto(new TrackSelection(a, List.of(drumsA)),
+            keys, 0, true, null);
+      assertNotEquals(drumsA.getId(), ((TrackGroup) keys.getChild(0)).getId());
+      assertNotEquals(kickA.getId(), m.get(kickA).getId());
    }
 
    @Test

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.Alignment;
 import com.drarovan.flt.app.Notifications;
+import com.drarovan.ramona.core.ObjectProperty;
 import com.drarovan.ramona.core.PropertyExpression;
 import com.drarovan.ramona.core.PropertyTarget;
 import com.drarovan.ramona.expression.Expression;
@@ -20,7 +21,11 @@ class ViewRegistryTest {
     // A model entity with its attributes: "gain" (module views), "width" (embedded views) and one provider
     static class Node implements ModelEntity, AttributeSet {
         final List<ParamBinding> bindings = new ArrayList<>();
-        final List<AttributeProvider> providers = List.of((embedded, f) -> f.accept("offset", 1.0));
+        final ObjectProperty<Double> level = new ObjectProperty<>(2.0);
+        final List<AttributeProvider> providers = List.of((embedded, f) -> {
+            f.accept("offset", 1.0);
+            f.accept("level", level);
+        });
 
         public List getBindings() {
             return bindings;
@@ -107,6 +112,18 @@ class ViewRegistryTest {
         Target other = new Target(8742);
         ViewRegistry.applyValue(other, panel, own(other, 0.25));
         assertEquals(0.25, other.value, "bound for another panel only");
+        ViewRegistry.release(node);
+    }
+
+    @Test
+    void propertyAttributeEvaluatesToItsCurrentValue() {
+        node.bindings.add(new Bound(panel, 8741, "level * gain"));
+        ViewRegistry.acquire(node, e -> {});
+        Target bound = new Target(8741);
+        ViewRegistry.applyValue(bound, panel, own(bound, 0.25));
+        assertEquals(6.0, bound.value);
+        node.level.set(4.0);
+        assertEquals(12.0, bound.getBoundExpression(bound).evaluate());
         ViewRegistry.release(node);
     }
 

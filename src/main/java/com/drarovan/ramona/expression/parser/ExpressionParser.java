@@ -1,10 +1,13 @@
 package com.drarovan.ramona.expression.parser;
 
+import com.drarovan.ramona.core.ObservableValue;
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.eval.EvalScope;
+import com.drarovan.ramona.expression.scanner.ClosingParenthesisToken;
 import com.drarovan.ramona.expression.scanner.EndToken;
 import com.drarovan.ramona.expression.scanner.IdentifierToken;
 import com.drarovan.ramona.expression.scanner.NumberToken;
+import com.drarovan.ramona.expression.scanner.OpeningParenthesisToken;
 import com.drarovan.ramona.expression.scanner.OperatorToken;
 import com.drarovan.ramona.expression.scanner.Scanner;
 import com.drarovan.ramona.expression.scanner.Token;
@@ -53,7 +56,11 @@ public class ExpressionParser {
   private Expression parseFactor() throws ExpressionParserException {
     Token t = take();
     if (t instanceof NumberToken) {
-      return new Constant(Double.valueOf(t.getText()));
+      try {
+        return new Constant(Double.valueOf(t.getText()));
+      } catch (NumberFormatException e) {
+        throw new MalformedNumberException(t);
+      }
     }
     if (t instanceof IdentifierToken) {
       if (!scope.isDefined(t.getText())) {
@@ -64,10 +71,10 @@ public class ExpressionParser {
     if (t instanceof OperatorToken && t.getText().equals("-")) {
       return new Arithmetic('-', new Constant(0.0), parseFactor());
     }
-    if (t instanceof OperatorToken && t.getText().equals("(")) {
+    if (t instanceof OpeningParenthesisToken) {
       Expression inner = parseSum();
-      if (!isOperator(")")) {
-        throw new UnexpectedTokenException(token, OperatorToken.class);
+      if (!(token instanceof ClosingParenthesisToken)) {
+        throw new UnexpectedTokenException(token, new Class[] { OperatorToken.class, ClosingParenthesisToken.class });
       }
       take();
       return inner;
@@ -109,7 +116,8 @@ public class ExpressionParser {
 
     @Override
     public Object evaluate() {
-      return scope.lookup(name);
+      Object value = scope.lookup(name);
+      return value instanceof ObservableValue ? ((ObservableValue) value).get() : value;
     }
   }
 

@@ -1,7 +1,7 @@
 package com.drarovan.ramona.expression.scanner;
 
 /**
- * One of + - * / ( ).
+ * One of + - * /.
  */
 public class OperatorToken extends Token {
   public OperatorToken(String text, int position) {

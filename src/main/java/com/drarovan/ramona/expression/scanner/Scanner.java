@@ -34,6 +34,12 @@ public class Scanner {
       return new IdentifierToken(text.substring(start, position), start);
     }
     position++;
+    if (c == '(') {
+      return new OpeningParenthesisToken(String.valueOf(c), start);
+    }
+    if (c == ')') {
+      return new ClosingParenthesisToken(String.valueOf(c), start);
+    }
     return new OperatorToken(String.valueOf(c), start);
   }
 }

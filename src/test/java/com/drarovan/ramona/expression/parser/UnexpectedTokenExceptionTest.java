@@ -2,39 +2,36 @@ package com.drarovan.ramona.expression.parser;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.expression.Expression;
-import com.drarovan.ramona.expression.scanner.Token;
+import com.drarovan.ramona.expression.eval.EvalScope;
 
 import org.junit.jupiter.api.Test;
 
 class UnexpectedTokenExceptionTest {
-  static class NumberToken extends Token {
-    NumberToken(String text, int position) {
-      super(text, position);
-    }
-  }
+  final EvalScope scope = new EvalScope();
 
-  static class ClosingParenthesisToken extends Token {
-    ClosingParenthesisToken(String text, int position) {
-      super(text, position);
-    }
-  }
-
-  static class IdentifierToken extends Token {
-    IdentifierToken(String text, int position) {
-      super(text, position);
-    }
+  <T extends ExpressionParserException> T parseFails(Class<T> type, String text) {
+    scope.define("gain", 1.0);
+    return assertThrows(type, () -> new ExpressionParser(text, scope).parse());
   }
 
   @Test
   void namesTheFoundTokenItsTextPositionAndTheExpectedTokens() {
-    UnexpectedTokenException e = new UnexpectedTokenException(new NumberToken("42", 7),
-        new Class[] { ClosingParenthesisToken.class, IdentifierToken.class });
-    assertArrayEquals(new Object[] { "number", "42", "7", "closing parenthesis, identifier" },
+    UnexpectedTokenException e = parseFails(UnexpectedTokenException.class, "(gain 42");
+    assertArrayEquals(new Object[] { "number", "42", "6", "operator, closing parenthesis" },
         e.getMessageArguments());
-    assertEquals("Unexpected number \"42\" at 7, expected closing parenthesis, identifier", e.getMessage());
+    assertEquals("Unexpected number \"42\" at 6, expected operator, closing parenthesis", e.getMessage());
+    assertEquals("Unexpected closing parenthesis \")\" at 4, expected operator, end",
+        parseFails(UnexpectedTokenException.class, "gain)").getMessage());
+  }
+
+  @Test
+  void aMalformedNumberIsReportedAtItsPosition() {
+    assertEquals("Malformed number \"1.2.3\" at 0", parseFails(MalformedNumberException.class, "1.2.3 + gain").getMessage());
+    assertEquals("Malformed number \".\" at 7", parseFails(MalformedNumberException.class, "gain * .").getMessage());
   }
 
   @Test

@@ -48,6 +48,8 @@ public class ChangeEventSource extends TypeNode {
    }
 
    public void undo() {
+      if (operations.isEmpty())
+         return;
       for (Runnable undo : operations.pop().undos)
          undo.run();
    }

@@ -59,6 +59,9 @@ class AbstractDestinationAtomTest {
       assertNull(fresh.getSourceAtom());
       assertNull(cutoff.getSourceAtom());
       assertEquals(0.0, cutoff.getOutputValue(1));
+      assertNull(device.getUndoLabel());
+      device.undo();
+      assertEquals(0.0, cutoff.getOutputValue(1));
    }
 
    @Test
