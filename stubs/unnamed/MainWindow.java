@@ -65,7 +65,6 @@ public class MainWindow {
         return interactions;
     }
 
-    /// Adds a view below the others.
     public void add(final ModelNode view) {
         views.add(view);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Describes an action of a model class: its name, id, owner, result type and parameters.
 public class ActionDescriptor {
    private final String name;
    private final int id;

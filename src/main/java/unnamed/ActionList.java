@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Named actions, in order, offered together in a menu.
 public class ActionList {
     public ActionList add(final String name, final Runnable action) {
         actions.put(name, action);
@@ -15,7 +14,6 @@ public class ActionList {
         return Collections.unmodifiableMap(actions);
     }
 
-    /// A button that opens a menu of the actions.
     public MenuButton createMenuButton(final String label, final String icon, final boolean flat) {
         final Widget content = icon.isEmpty() ? Label.withText(label) : Icon.fromFile(icon);
         final MenuButton button = MenuButton.create(content, null);

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A parameter of an action: its name and type.
 public class ActionParameter {
    private final String name;
    private final Class type;

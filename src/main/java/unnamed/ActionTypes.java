@@ -1,6 +1,5 @@
 package unnamed;
 
-// The result types of actions.
 public final class ActionTypes {
    public static Class noResult() {
       return Void.class;

@@ -1,38 +1,37 @@
 package unnamed;
 
-// Holds a node in the space it is given, at the node's anchor fractions, along the axes asked for.
 public class AlignmentWrapper extends BindingNode
 {
-	public static BindingNode wrap(BindingNode node, boolean horizontal, boolean vertical)
-	{
-		AlignmentWrapper wrapper = new AlignmentWrapper(node, horizontal, vertical);
-		wrapper.adopt(node);
-		return wrapper;
-	}
-	
-	private AlignmentWrapper(BindingNode node, boolean horizontal, boolean vertical)
-	{
-		this.node = node;
-		this.horizontal = horizontal;
-		this.vertical = vertical;
-	}
-	
-	public BindingNode getNode()
-	{
-		return node;
-	}
-	
-	public boolean isHorizontal()
-	{
-		return horizontal;
-	}
-	
-	public boolean isVertical()
-	{
-		return vertical;
-	}
-	
-	private final BindingNode node;
-	private final boolean horizontal;
-	private final boolean vertical;
+    public static BindingNode wrap(BindingNode node, boolean horizontal, boolean vertical)
+    {
+        AlignmentWrapper wrapper = new AlignmentWrapper(node, horizontal, vertical);
+        wrapper.adopt(node);
+        return wrapper;
+    }
+    
+    private AlignmentWrapper(BindingNode node, boolean horizontal, boolean vertical)
+    {
+        this.node = node;
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+    }
+    
+    public BindingNode getNode()
+    {
+        return node;
+    }
+    
+    public boolean isHorizontal()
+    {
+        return horizontal;
+    }
+    
+    public boolean isVertical()
+    {
+        return vertical;
+    }
+    
+    private final BindingNode node;
+    private final boolean horizontal;
+    private final boolean vertical;
 }

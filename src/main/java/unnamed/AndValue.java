@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.BooleanValue;
 
 import java.util.Arrays;
 
-// True while all of its values are true.
 public class AndValue extends BooleanValue {
     public AndValue(final BooleanSetting... values) {
         super(() -> Arrays.stream(values).allMatch(v -> Boolean.TRUE.equals(v.get())), values);

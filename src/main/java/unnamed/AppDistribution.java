@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-/// How the program was installed: a package, or run from a source build's class directory.
 public class AppDistribution {
     public static AppDistribution getDistribution() {
         final java.security.CodeSource source = AppDistribution.class.getProtectionDomain().getCodeSource();

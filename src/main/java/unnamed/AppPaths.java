@@ -8,7 +8,6 @@ import com.drarovan.ramona.expression.parser.ExpressionParserException;
 
 import java.io.File;
 
-/// The program's directories. The system property "drarovan.data" points the data directory elsewhere.
 public class AppPaths {
     public static AppPaths getInstance() {
         return instance;
@@ -27,7 +26,6 @@ public class AppPaths {
         return AppContext.getInstance();
     }
 
-    /// Parses the text of a binding: names of the scope and arithmetic.
     public Expression parseExpression(final String text, final EvalScope scope) throws ExpressionParserException {
         return new ExpressionParser(text, scope).parse();
     }

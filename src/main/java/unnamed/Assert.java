@@ -1,6 +1,5 @@
 package unnamed;
 
-// Assertion helper: returns its condition.
 final class Assert
 {
     private Assert()

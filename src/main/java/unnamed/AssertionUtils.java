@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Assertion helper: returns its condition, to be called inside {@code assert}.
- */
 public final class AssertionUtils
 {
 

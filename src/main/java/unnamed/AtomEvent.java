@@ -1,6 +1,5 @@
 package unnamed;
 
-// An event about an atom.
 public final class AtomEvent {
    public static AtomEvent create() {
       return new AtomEvent();

@@ -1,7 +1,5 @@
 package unnamed;
 
-// A controller of a parameter object: built, activated, placed under a parent,
-// and attached to the listeners that it feeds (to) and that feed it (from).
 public abstract class BaseController
 {
     public void build()
@@ -49,7 +47,6 @@ public abstract class BaseController
         this.parent = parent;
     }
 
-    // The nearest of this controller and its parents that is a type.
     public <T> T find(final Class<T> type)
     {
         Object node = this;

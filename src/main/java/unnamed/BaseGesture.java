@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.Location;
 
-// A pointer gesture from a source to a target: pressed, dragged, released.
 public class BaseGesture {
 
     final Object owner;
@@ -42,7 +41,6 @@ public class BaseGesture {
         active = false;
     }
 
-    // Shows the gesture's state; a gesture draws nothing by itself.
     protected void refresh() {
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.Location;
 
-// A mapping of an input (the source) onto a target of its owner.
 public class BaseMapping {
 
     final Object owner;
@@ -22,7 +21,6 @@ public class BaseMapping {
         value = event.value;
     }
 
-    // An input is handled when it comes from this mapping's source.
     public InputResult onInput(InputEvent event) {
         return source.equals(event.source) ? InputResult.HANDLED : InputResult.IGNORED;
     }

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.CopyableTarget;
 import com.drarovan.ramona.core.DocumentNode;
 
-// A node of the document: used on the thread that made it, it tells its owner before a property changes.
 public abstract class BaseNode extends BindingNode
 {
     public void setOwner(OwnerNode owner)

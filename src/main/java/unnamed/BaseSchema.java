@@ -9,12 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// The schema of a mapping element: its property descriptors, and its properties reached by id.
-// A subclass handles the ids of its element and hands the others on to this class.
 public class BaseSchema extends SpecNode
 {
     public static final BaseSchema INSTANCE = new BaseSchema("mapping", 0);
-    // The mapping properties are references: none has a default value.
     public static final Map<Integer, Object> DEFAULT_VALUES = Collections.emptyMap();
     private static PropertyDescriptor mappingActionType = null;
 
@@ -35,7 +32,6 @@ public class BaseSchema extends SpecNode
         advance(Stage.NEW, Stage.DEFAULTS);
     }
 
-    // Collects the property descriptors of the schema.
     @Override
     public void resolve()
     {
@@ -65,7 +61,6 @@ public class BaseSchema extends SpecNode
         attributes.put(attribute, value);
     }
 
-    // Forgets what the passes built.
     public void resetState()
     {
         defaultValues.clear();

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ObservableValue;
 
-// Shows a time in beats as bars, beats and sixteenths ("1.1.1"), counted from 1; a length (or a time
-// measured from an origin) is counted from 0.
 public class BeatTimeFormatter implements ValueFormatter {
     public BeatTimeFormatter(final Rounding rounding, final int fields, final boolean length, final BeatGrid grid) {
         this.rounding = rounding;
@@ -12,7 +10,6 @@ public class BeatTimeFormatter implements ValueFormatter {
         this.grid = grid;
     }
 
-    /// The length from the origin's time.
     public static BeatTimeFormatter create(final Rounding rounding, final int fields, final BeatGrid grid,
       final ObservableValue<? extends Number> origin) {
         final BeatTimeFormatter formatter = new BeatTimeFormatter(rounding, fields, true, grid);

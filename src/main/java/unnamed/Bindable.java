@@ -3,15 +3,14 @@ package unnamed;
 import com.drarovan.ramona.core.CopyableTarget;
 import com.drarovan.ramona.core.ModelObject;
 
-// A widget that can be bound: its description and copies.
 public interface Bindable
 {
-	SpecNode getSpec();
-	CopyableTarget copyTarget();
-	ParamNode getParamNode();
-	BindingNode copyNode();
-	KindRefNode getKindRef();
-	ProviderNode copyProvider();
-	ModelObject copyObject();
-	RoleNode getRole();
+    SpecNode getSpec();
+    CopyableTarget copyTarget();
+    ParamNode getParamNode();
+    BindingNode copyNode();
+    KindRefNode getKindRef();
+    ProviderNode copyProvider();
+    ModelObject copyObject();
+    RoleNode getRole();
 }

@@ -2,25 +2,24 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-// The binding of a widget; a strong binding is attached to the widget that holds it.
 public class Binding extends BindingNode implements BindingSource
 {
-	public void attach(BindingContext context, ModelObject owner)
-	{
-		this.context = context;
-		this.owner = owner;
-	}
-	
-	public BindingContext getContext()
-	{
-		return context;
-	}
-	
-	public ModelObject getOwner()
-	{
-		return owner;
-	}
-	
-	private BindingContext context;
-	private ModelObject owner;
+    public void attach(BindingContext context, ModelObject owner)
+    {
+        this.context = context;
+        this.owner = owner;
+    }
+    
+    public BindingContext getContext()
+    {
+        return context;
+    }
+    
+    public ModelObject getOwner()
+    {
+        return owner;
+    }
+    
+    private BindingContext context;
+    private ModelObject owner;
 }

@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// A model object that views bind to; it lives until disposed.
 public abstract class BindingNode implements CopyableTarget
 {
 	public void dispose()
@@ -41,7 +40,6 @@ public abstract class BindingNode implements CopyableTarget
 					throw new InvariantFailedException(getClass().getName() + " is disposed but holds a live node");
 	}
 	
-	// Takes the node into this one's keeping: it is disposed with this node.
 	protected void adopt(BindingNode child)
 	{
 		if(adopted == null)
@@ -55,7 +53,6 @@ public abstract class BindingNode implements CopyableTarget
 			adopted.remove(child);
 	}
 	
-	// Where this node sits in the space it is given, from 0 (left, top) to 1 (right, bottom).
 	public void setAlignX(float alignX)
 	{
 		this.alignX = alignX;
@@ -76,7 +73,6 @@ public abstract class BindingNode implements CopyableTarget
 		return alignY;
 	}
 	
-	// Binds a property of this node to the expression: the property takes its value.
 	public void bindExpression(PropertyTarget target, Expression expression)
 	{
 		boundExpressions.put(target, expression);

@@ -1,6 +1,5 @@
 package unnamed;
 
-// What a widget can be bound to.
 public interface BindingSource
 {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Describes a flag property and its default.
 public class BooleanDescriptor extends PropertyDescriptor
 {
     public BooleanDescriptor(String name, int id, SpecNode owner, Boolean defaultValue, int version)

@@ -5,7 +5,6 @@ import com.drarovan.base.geom.Edge;
 import java.util.EnumSet;
 import java.util.Set;
 
-// A border in a colour along some edges of a widget.
 public class Border {
     public Border(final PaintSpec color, final Set<Edge> edges) {
         this.color = color;
@@ -13,7 +12,6 @@ public class Border {
         this.edges.addAll(edges);
     }
 
-    /// The same border along these edges only.
     public Border forEdges(final Set<Edge> edges) {
         return new Border(color, edges);
     }

@@ -5,7 +5,6 @@ import com.drarovan.base.geom.Orientation;
 import java.util.ArrayList;
 import java.util.List;
 
-// Lays its children out in a row or a column, with spacing, fixed spaces and stretches between them.
 public class Box extends WrapperWidget {
     protected Box(final Orientation orientation, final int spacing) {
         this.orientation = orientation;
@@ -28,7 +27,6 @@ public class Box extends WrapperWidget {
         return withAll(column(spacing), children);
     }
 
-    /// A box that holds the child with this padding all around.
     public static Box wrap(final Widget child, final int padding) {
         return withPadding(child, padding, padding, padding, padding);
     }
@@ -56,7 +54,6 @@ public class Box extends WrapperWidget {
         addWithWeight(child, 0);
     }
 
-    /// Adds a child that takes this share of the space left over.
     public void addWithWeight(final Widget child, final float weight) {
         addChild(child);
         items.add(new Item(child, weight, 0));
@@ -70,7 +67,6 @@ public class Box extends WrapperWidget {
         items.add(new Item(null, 1, 0));
     }
 
-    /// Where children sit across the box, from 0 (start) to 1 (end).
     public void setChildAlignment(final float childAlignment) {
         this.childAlignment = childAlignment;
     }
@@ -81,7 +77,6 @@ public class Box extends WrapperWidget {
         return box;
     }
 
-    // A child, or an empty space (fixed, or stretching with a weight).
     static final class Item {
         Item(final Widget widget, final float weight, final long space) {
             this.widget = widget;

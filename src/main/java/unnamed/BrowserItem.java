@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.base.io.FileHandle;
 
-// An item that the browser shows.
 public interface BrowserItem {
    boolean isFolder();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The dialog of the browser that saves a preset: it holds the document to save.
 public class BrowserSavePresetDialog extends DialogWidget {
    private Object documentToSave;
 

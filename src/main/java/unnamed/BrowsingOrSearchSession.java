@@ -16,10 +16,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-// A search over the document files of the library folder: the files whose name holds the search string,
-// in tree order, and the selected one with its location, result, info and metadata.
-// A "Flag" setter sets a value and tells the listeners without acting on it; a "Value" or "Flag" binding
-// is also told the current value at once.
 public class BrowsingOrSearchSession implements CopyableTarget {
    String searchString = "";
    String selectedFileLocation = "";
@@ -45,7 +41,6 @@ public class BrowsingOrSearchSession implements CopyableTarget {
       search();
    }
 
-   // The library folder, under the data directory.
    public static File getLibraryFolder() {
       return new File( AppPaths.getDirectories().getDataDirectory(), "library" );
    }
@@ -173,7 +168,6 @@ public class BrowsingOrSearchSession implements CopyableTarget {
          select( results.size() - 1 );
    }
 
-   // Reads the library again, gathering the known tags, and keeps the files whose name holds the search string; nothing is selected.
    private void search() {
       library = LibraryNode.scan( folder );
       List files = new ArrayList();
@@ -204,7 +198,6 @@ public class BrowsingOrSearchSession implements CopyableTarget {
       setSelectedFileLocationFlag( file != null ? file.getPath() : "" );
    }
 
-   // The file's metadata, or null when it can't be read.
    private static FileMetadata readMetadata( File file ) {
       try {
          return new FileMetadata( DocumentFileType.forExtension( FileNames.getExtension( file ) ).getFileFormat().readMetadata( file ) );

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.PropertyEvent;
 
-// The change of a property as a change listener sees it: the property and its new value.
 public class ChangeEvent extends PropertyEvent
 {
   public ChangeEvent (PropertyEvent event, Object value)

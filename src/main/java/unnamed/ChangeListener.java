@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.PropertyEvent;
 
-// Told with a ChangeEvent when a property changes.
 public interface ChangeListener extends ValueListener
 {
   void changed (Object event);

@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.PropertyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-// The listeners of one property of one model object.
 public class ChangeSupport
 {
 	public void addListener(ValueListener l)

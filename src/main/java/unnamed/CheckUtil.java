@@ -1,6 +1,5 @@
 package unnamed;
 
-// Assertion helper: returns the condition, to be called inside assert.
 public final class CheckUtil {
    public static boolean check(boolean condition) {
       return condition;

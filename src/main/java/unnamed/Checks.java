@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Assertion helpers: each returns its condition, to be called inside {@code assert}.
- */
 public final class Checks
 {
 

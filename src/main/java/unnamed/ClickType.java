@@ -1,6 +1,5 @@
 package unnamed;
 
-// Which pointer button clicked.
 public enum ClickType {
     PRIMARY, SECONDARY
 }

@@ -6,9 +6,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * An item of a track's content, with the devices it holds.
- */
 public final class Clip implements ObjectQuery.Node {
 
    Object parent;

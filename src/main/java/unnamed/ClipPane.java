@@ -1,6 +1,5 @@
 package unnamed;
 
-// Holds one child and cuts off what of it does not fit.
 public class ClipPane extends Widget {
     public static ClipPane wrap(final Widget child) {
         final ClipPane pane = new ClipPane();

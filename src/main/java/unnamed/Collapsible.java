@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.base.geom.Direction;
 import com.drarovan.ramona.core.ObjectProperty;
 
-// Shows its child while expanded; it opens towards a direction.
 public class Collapsible extends Widget {
     public static Collapsible create(final Widget child, final Direction direction) {
         final Collapsible collapsible = new Collapsible();

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.base.geom.HorizontalDirection;
 
-// A collapsible pane that opens to the left or to the right.
 public class CollapsiblePane extends Collapsible {
     public static CollapsiblePane create(final Widget child, final HorizontalDirection direction) {
         final CollapsiblePane pane = new CollapsiblePane();

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The description of a component class.
 public interface ComponentClass
 {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A component of a model object.
 public interface ComponentObject
 {
 }

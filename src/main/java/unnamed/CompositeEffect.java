@@ -1,6 +1,5 @@
 package unnamed;
 
-// An effect drawn around a shape.
 public class CompositeEffect {
     public CompositeEffect(final RoundedShape shape, final GlowEffect effect) {
         this.shape = shape;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.BooleanValue;
 
-// The computer keyboard as a note input: while active, its keys play notes.
 public class ComputerKeyboard {
     public BooleanValue getActive() {
         return active;

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.ObjectProperty;
 import com.drarovan.ramona.core.ObservableValue;
 
-// One of two objects, chosen by a condition; changes of either (when observable) are passed on.
 public class ConditionalValue extends ObjectProperty<Object> {
     public ConditionalValue(final BooleanSetting condition, final Object whenTrue, final Object whenFalse) {
         super(() -> Boolean.TRUE.equals(condition.get()) ? whenTrue : whenFalse, sources(condition, whenTrue, whenFalse));

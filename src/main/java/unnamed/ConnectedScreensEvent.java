@@ -7,7 +7,6 @@ import com.drarovan.base.json.parser.ValueNotFoundException;
 
 import java.util.Map;
 
-/// The sizes of the smallest and largest connected screen, and their count.
 public class ConnectedScreensEvent extends TelemetryEvent {
     public ConnectedScreensEvent(final int minWidth, final int minHeight, final int maxWidth, final int maxHeight, final int count) {
         super("connected_screens", Map.of(

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.Map;
 
-/**
- * A send from a track to another track.
- */
 public final class Connection {
 
    private static Map remapping;
@@ -17,10 +14,6 @@ public final class Connection {
       this.target = target;
    }
 
-   /**
-    * While a remap runs, the tracks that copied objects point at are mapped through
-    * {@code mapping}.
-    */
    public static void beginRemap(final Map mapping) {
       remapping = mapping;
    }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The state of a connection atom: its type and the preset id of the source it is connected to ("" when none).
 public final class ConnectionData implements DocumentData {
    public static ConnectionData create(String typeId, String sourceId) {
       return new ConnectionData(typeId, sourceId);

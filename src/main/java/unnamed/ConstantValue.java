@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.IntValue;
 
-// An int that never changes.
 public class ConstantValue implements IntValue {
     public ConstantValue(final int value) {
         this.value = value;

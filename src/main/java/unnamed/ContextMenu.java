@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-// A menu: headers (labels) and items (buttons that run an action).
 public class ContextMenu {
     public void addHeader(final String text) {
         items.add(Label.withText(text));

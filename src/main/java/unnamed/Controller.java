@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.HandleNode;
 import com.drarovan.ramona.core.TargetNode;
 
-// The parameter object: a name and the sound values of ModuleBase.
 public class Controller extends ModuleBase
 	implements HandleNode, TargetNode, HasMappings
 {
@@ -12,7 +11,6 @@ public class Controller extends ModuleBase
 		finishInit();
 	}
 	
-	// Begins an interaction (a drag, a mapped input); interactions nest.
 	public void beginInteraction(boolean fromUser)
 	{
 		interactions++;
@@ -29,7 +27,6 @@ public class Controller extends ModuleBase
 		return interactions > 0;
 	}
 	
-	// Takes the pointer of the interaction.
 	public void handlePointer(PointerEvent event)
 	{
 		pointer = event;

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-// The widgets that a hardware controller can be mapped to, each with the value or action it controls.
 public final class ControllerMappings {
     private ControllerMappings() {
     }
@@ -12,7 +11,6 @@ public final class ControllerMappings {
         TARGETS.put(widget, target);
     }
 
-    /// What the widget controls, or null when it is not registered.
     public static Object getTarget(final Widget widget) {
         return TARGETS.get(widget);
     }

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The type of a copyable model object.
 public interface CopyableTargetType {
 }

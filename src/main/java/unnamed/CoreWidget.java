@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.graphics.Canvas;
 
-// A widget that draws itself in the bounds the display host gives it, with a scale where it shows one.
 public abstract class CoreWidget extends BaseWidget implements ScaleProvider
 {
     public abstract CoreWidgetDescriptor getCoreWidgetDescriptor();
@@ -74,13 +73,11 @@ public abstract class CoreWidget extends BaseWidget implements ScaleProvider
         this.scale = scale;
     }
 
-    // Where a value of the scale is across the width, min at the left
     protected double valueToX(double value)
     {
         return scale.normalize(value) * width;
     }
 
-    // Where a value of the scale is down the height, max at the top
     protected double valueToY(double value)
     {
         return (1.0 - scale.normalize(value)) * height;

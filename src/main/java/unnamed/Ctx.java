@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.PropertyEvent;
 
-// A button mapping element: the hardware action mappings of press and release, its mapping action, data and owner.
 public class Ctx extends SchemaElement
 {
     public HardwareAction getPressedMappings()

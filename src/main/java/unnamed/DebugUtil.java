@@ -4,7 +4,6 @@ import java.util.Optional;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-// Assertion helper: each method returns its condition. ERROR_LOG logs the errors that are reported and passed over.
 final class DebugUtil {
    static final ErrorLog ERROR_LOG = new ErrorLog();
 
@@ -14,7 +13,6 @@ final class DebugUtil {
       return condition;
    }
 
-   // Holds when no problem is reported.
    static boolean checkOptional(Optional<?> problem) {
       return problem.isEmpty();
    }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ObjectProperty;
 
-// Holds one child and draws an effect around it while active.
 public class DecoratedWidget extends Widget {
     public static DecoratedWidget wrap(final Widget child, final CompositeEffect effect) {
         final DecoratedWidget widget = new DecoratedWidget();

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The default padding.
 public final class DefaultPadding {
     private DefaultPadding() {
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// What float_core needs registered before it: the float_core_enums module.
 public class DependencyModule extends RegistryModule {
    private static final String ENUMS = "float_core_enums";
 

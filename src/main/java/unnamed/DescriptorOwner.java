@@ -1,6 +1,5 @@
 package unnamed;
 
-// A float_core descriptor.
 public class DescriptorOwner extends SpecNode {
    public static final DescriptorOwner INSTANCE = new DescriptorOwner();
 

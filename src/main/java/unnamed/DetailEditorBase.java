@@ -5,10 +5,8 @@ import com.drarovan.ramona.core.View;
 import java.util.ArrayList;
 import java.util.List;
 
-// The type of a detail editor, set up in its module's passes; it creates the editor's panel and view.
 public abstract class DetailEditorBase extends ModulePart
 {
-	// The default values all detail editor types start from
 	static final List DEFAULTS = new ArrayList();
 	
 	protected DetailEditorBase(final String name, final int id)
@@ -42,7 +40,6 @@ public abstract class DetailEditorBase extends ModulePart
 	
 	protected abstract View createView();
 	
-	// Creates an editor of this type once the type is set up
 	public View create()
 	{
 		assert Invariants.check(getStage() == Stage.COMPLETE);

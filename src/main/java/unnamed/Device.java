@@ -9,10 +9,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-/**
- * A device in a track: its place there and the anchor it takes its input from.
- * As an item of the devices index it is read from the record that DrarovanDevicesSerializer writes.
- */
 public class Device implements ObjectQuery.Node, DeviceItem {
 
    Object parent;
@@ -60,9 +56,6 @@ public class Device implements ObjectQuery.Node, DeviceItem {
       return List.of();
    }
 
-   /**
-    * The path of this device below {@code track}.
-    */
    public DevicePath getPath(final Track track) {
       return DevicePath.of(track, this);
    }
@@ -71,9 +64,6 @@ public class Device implements ObjectQuery.Node, DeviceItem {
       return ObjectQuery.findAncestor(this, type);
    }
 
-   /**
-    * The anchor of this device; null when it takes the default input.
-    */
    public DeviceAnchor getAnchor() {
       return this.anchor;
    }

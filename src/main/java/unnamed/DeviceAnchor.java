@@ -3,10 +3,6 @@ package unnamed;
 import com.drarovan.ramona.path.DevicePath;
 import com.drarovan.ramona.path.PathLookupException;
 
-/**
- * Where a device takes its input from: a device of a track, an input of the container, or a
- * global source.
- */
 public final class DeviceAnchor {
 
    private final Track targetTrack;
@@ -17,17 +13,10 @@ public final class DeviceAnchor {
 
    private final boolean global;
 
-   /**
-    * Anchors to the device at {@code path} below {@code targetTrack}, or to the track itself
-    * when the path is null.
-    */
    public DeviceAnchor(final Track targetTrack, final DevicePath path) {
       this(targetTrack, path, null, false);
    }
 
-   /**
-    * Anchors to an input of the container, or to a global source.
-    */
    public DeviceAnchor(final Object anchorTarget, final boolean global) {
       this(null, null, anchorTarget, global);
    }
@@ -52,9 +41,6 @@ public final class DeviceAnchor {
       return this.global;
    }
 
-   /**
-    * This anchor moved to {@code track}; null when the track has no device at its path.
-    */
    public DeviceBinding resolve(final Track track, final TrackMapping mapping) {
       if (this.path != null) {
          try {
@@ -66,9 +52,6 @@ public final class DeviceAnchor {
       return new DeviceBinding(new DeviceAnchor(track, this.path, this.anchorTarget, this.global));
    }
 
-   /**
-    * This anchor in {@code container}; null when the container has not its input.
-    */
    public DeviceBinding resolveInContainer(final TrackContainer container) {
       return container.getInputs().contains(this.anchorTarget) ? new DeviceBinding(this) : null;
    }

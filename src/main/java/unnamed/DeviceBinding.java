@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * An anchor resolved in its new place, to be bound to a device.
- */
 public final class DeviceBinding {
 
    private final DeviceAnchor anchor;

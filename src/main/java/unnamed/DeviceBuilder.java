@@ -1,6 +1,5 @@
 package unnamed;
 
-// The device node of a preset being converted, and where its next modulator goes on the grid.
 public final class DeviceBuilder
 {
   DeviceBuilder (final SerialObject node)

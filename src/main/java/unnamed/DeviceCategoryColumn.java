@@ -1,6 +1,5 @@
 package unnamed;
 
-// The category column of the devices index.
 public final class DeviceCategoryColumn implements DeviceColumn
 {
     private static final DeviceCategoryColumn INSTANCE = new DeviceCategoryColumn();

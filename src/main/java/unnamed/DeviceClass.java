@@ -1,6 +1,5 @@
 package unnamed;
 
-// The description of a device class.
 public interface DeviceClass
 {
 }

@@ -4,7 +4,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-// The codes that the device index stores for a device's kind and attributes.
 public enum DeviceCodes
 {
     NATIVE(DeviceKind.NATIVE, 'n'),
@@ -12,7 +11,6 @@ public enum DeviceCodes
     VST3(DeviceKind.VST3, '3'),
     CLAP(DeviceKind.CLAP, 'c');
 
-    // The attributes in the order of their bits.
     public static final List<String> ATTRIBUTES = List.of("has_audio_input", "has_audio_output", "has_note_input", "has_note_output", "has_sidechain", "is_multi_out");
 
     DeviceCodes(final DeviceKind kind, final char code)

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The description of a device component class.
 public interface DeviceComponentClass
 {
 }

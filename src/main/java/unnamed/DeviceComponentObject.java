@@ -1,6 +1,5 @@
 package unnamed;
 
-// A component of a device.
 public interface DeviceComponentObject
 {
 }

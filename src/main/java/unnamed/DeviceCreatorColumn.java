@@ -1,6 +1,5 @@
 package unnamed;
 
-// The creator column of the devices index.
 public final class DeviceCreatorColumn implements DeviceColumn
 {
     private static final DeviceCreatorColumn INSTANCE = new DeviceCreatorColumn();

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.library.metadata.master.DeviceMetadataEntry;
 
-// Selects devices of the index by type name and kind; a null criterion accepts any.
 public class DeviceFilter
 {
     public DeviceFilter(final String typeName, final DeviceKind kind)

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The id column of the devices index.
 public final class DeviceIdColumn implements DeviceColumn
 {
     private static final DeviceIdColumn INSTANCE = new DeviceIdColumn();

@@ -1,6 +1,5 @@
 package unnamed;
 
-// An item of the devices index.
 public interface DeviceItem extends MetadataItem
 {
 }

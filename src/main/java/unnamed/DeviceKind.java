@@ -1,6 +1,5 @@
 package unnamed;
 
-// Where a device comes from.
 public enum DeviceKind
 {
     NATIVE,

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 
-// The base of devices: an owner, and access only while not disposed.
 public abstract class DeviceObject extends ParamBase
 {
   public void checkInvariants () throws InvariantFailedException

@@ -9,7 +9,6 @@ import com.drarovan.base.serial.file.PropertyAlreadyExistsException;
 
 import java.util.UUID;
 
-// The classes and properties of the device objects in a preset, and the modulator devices and parameters made in them.
 public final class DeviceObjects
 {
   private DeviceObjects ()

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The node that owns a device.
 public interface DeviceOwnerNode extends OwnerNode
 {
 }

@@ -8,7 +8,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-// The base of a devices index: writes an entry's record, builds items from records, filters entries and reads old names.
 public abstract class DeviceSerializer
 {
     protected DeviceSerializer(final String name, final FourCharCode code, final int version, final DeviceType type)
@@ -19,7 +18,6 @@ public abstract class DeviceSerializer
         this.type = type;
     }
 
-    // Collects the columns and the legacy serializers; called once by the subclass's constructor.
     protected void init()
     {
         addSerializers(columns);
@@ -51,7 +49,6 @@ public abstract class DeviceSerializer
         return writer.toBlock();
     }
 
-    // The fields that every metadata entry has.
     protected void writeEntry(final Object o, final RecordWriter writer)
     {
         final MetadataEntry entry = (MetadataEntry) o;

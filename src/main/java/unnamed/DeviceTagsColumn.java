@@ -1,6 +1,5 @@
 package unnamed;
 
-// The tags column of the devices index.
 public final class DeviceTagsColumn implements DeviceColumn
 {
     private static final DeviceTagsColumn INSTANCE = new DeviceTagsColumn();

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-// The generation of the device index; a device's type is stored as its index in LEGACY_NAMES.
 public enum DeviceType
 {
     LEGACY,

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The type column of the devices index.
 public final class DeviceTypeColumn implements DeviceColumn
 {
     private static final DeviceTypeColumn INSTANCE = new DeviceTypeColumn();

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-/// Assertion helpers that return their condition, and the log of the telemetry.
 public class Diagnostics {
     public static boolean require(final boolean condition) {
         return condition;

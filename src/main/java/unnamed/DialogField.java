@@ -1,6 +1,5 @@
 package unnamed;
 
-// A field of a dialog, under its text key.
 public abstract class DialogField {
    private final String key;
    private final FieldConfig config;

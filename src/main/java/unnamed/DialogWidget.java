@@ -8,8 +8,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// An open dialog: its data is loaded, then its fields are registered; saveChanges applies what they edited.
-// The views are its type's; the states are the dialog itself.
 public abstract class DialogWidget implements StateNode, NodeState, PanelState, ViewNode, TrackState, ClipState, PadState, NoteState, TimeState, SessionState {
    private final Map fields = new LinkedHashMap();
    private boolean loaded;

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// Describes a type of dialog: its fields, collected from its type and those it extends, and the dialogs it creates.
 public class DialogWidgetType extends SpecNode implements StateView, SpecialView, EventSource, TrackView, ClipView, PadView, NoteView, TimeView, ScopeView {
    public static final DialogWidgetType INSTANCE = new DialogWidgetType("dialog_widget", 0);
    private DialogWidgetType parent;
@@ -20,7 +19,6 @@ public class DialogWidgetType extends SpecNode implements StateView, SpecialView
       this.populate((DialogWidgetType)null);
    }
 
-   // Collects the fields, with the type that this one extends.
    protected void populate(DialogWidgetType parent) {
       this.parent = parent;
       List list = new ArrayList();

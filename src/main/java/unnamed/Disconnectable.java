@@ -1,6 +1,5 @@
 package unnamed;
 
-// A connection that can be undone or reset.
 public interface Disconnectable {
    void disconnect();
 

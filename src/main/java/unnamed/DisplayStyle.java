@@ -1,6 +1,5 @@
 package unnamed;
 
-// How an atom is drawn.
 public enum DisplayStyle {
    NORMAL,
    MODULATION

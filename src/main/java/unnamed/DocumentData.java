@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.base.serial.InvalidDocumentException;
 
-// The state of an element as the document holds it.
 public interface DocumentData {
    default Object unwrap(Class type) throws InvalidDocumentException {
       if (!type.isInstance(this))

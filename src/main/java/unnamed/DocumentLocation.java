@@ -1,5 +1,4 @@
 package unnamed;
 
-// Where in the document a state is written.
 public interface DocumentLocation {
 }

@@ -5,7 +5,6 @@ import com.drarovan.flt.document.core.iface.DocumentState;
 import java.util.ArrayList;
 import java.util.List;
 
-/// An open document: its name, its state, its tracks and the outputs it offers.
 public class DocumentSession {
     public DocumentSession(final String name, final DocumentState state) {
         this.name = name;

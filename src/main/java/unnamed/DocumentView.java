@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ObjectProperty;
 
-// A document as a window shows it: its session, the selected item and the add and edit actions.
 public class DocumentView {
     public DocumentView(final DocumentSession session) {
         this.session = session;

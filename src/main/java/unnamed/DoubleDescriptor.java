@@ -1,6 +1,5 @@
 package unnamed;
 
-// A number property, with its default and optional bounds.
 public class DoubleDescriptor extends PropertyDescriptor
 {
     public DoubleDescriptor(String name, int id, SpecNode owner, double defaultValue, int version, Double min, Double max)

@@ -1,5 +1,4 @@
 package unnamed;
 
-// What a drawer is created in.
 public interface DrawContext {
 }

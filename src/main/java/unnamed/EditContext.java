@@ -1,6 +1,5 @@
 package unnamed;
 
-// What the edit views of a lane share: the element being edited.
 public class EditContext
 {
    public int getElementIndex() {

@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * An entry of a group's effect track list.
- */
 public interface EffectTrackEntry {
 }

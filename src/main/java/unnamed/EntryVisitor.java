@@ -1,7 +1,6 @@
 package unnamed;
 
-// Told of each view scope when it is created.
 public interface EntryVisitor
 {
-	void visit(ViewEntry entry);
+  void visit(ViewEntry entry);
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// An event handed to an event handler.
 public class Event
 {
 }

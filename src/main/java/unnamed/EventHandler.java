@@ -1,6 +1,5 @@
 package unnamed;
 
-// Takes events, and the event that resets its levels.
 public interface EventHandler
 {
     void onEvent(Event event);

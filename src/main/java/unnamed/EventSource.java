@@ -1,5 +1,4 @@
 package unnamed;
 
-// A view of a type of dialog.
 public interface EventSource {
 }

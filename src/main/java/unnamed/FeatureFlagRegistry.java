@@ -1,6 +1,5 @@
 package unnamed;
 
-// Gives the feature flags of a module.
 public interface FeatureFlagRegistry {
    FeatureFlags getFeatureFlags();
 }

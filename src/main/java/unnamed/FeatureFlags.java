@@ -1,6 +1,5 @@
 package unnamed;
 
-// The feature flags of a module: a flag has its default unless the system property "<module>.<flag>" sets it.
 public class FeatureFlags {
    private final String module;
 

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The settings of a dialog field.
 public interface FieldConfig {
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-// Describes a field of a dialog type: its name, id and owner, and attributes.
 public class FieldDefinition {
    private final String name;
    private final int id;

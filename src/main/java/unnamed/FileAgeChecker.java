@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-/// Deletes files older than the settings' retention age.
 public class FileAgeChecker implements ObsoleteFileChecker {
     public FileAgeChecker(final Settings settings) {
         this.settings = settings;

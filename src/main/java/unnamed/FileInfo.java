@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.CoreNode;
 
 import java.io.File;
 
-// What the file system tells of a library file: its type, size and time of last change.
 public class FileInfo implements CoreNode {
    private final DocumentFileType type;
    private final long size;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Describes the file info that a browsing session's property holds.
 public class FileInfoKind extends SpecNode {
    public static final FileInfoKind instance = new FileInfoKind();
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.CoreNode;
 
-// A file that a browsing session found: its library node and its place in the results.
 public class FileResult implements CoreNode {
    private final LibraryNode node;
    private final int index;

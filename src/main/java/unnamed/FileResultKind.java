@@ -1,6 +1,5 @@
 package unnamed;
 
-// Describes the file result that a browsing session's property holds.
 public class FileResultKind extends SpecNode {
    public static final FileResultKind instance = new FileResultKind();
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.CopyableObject;
 import com.drarovan.ramona.core.ModelObject;
 
-// What a flagged device offers as its description, owner and copies.
 public interface FlaggedDevice
 {
   SpecNode getSpec ();

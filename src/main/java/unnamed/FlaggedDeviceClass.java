@@ -1,6 +1,5 @@
 package unnamed;
 
-// The description of the flagged device: the names of its properties.
 public class FlaggedDeviceClass extends SpecNode
   implements DeviceClass, DeviceComponentClass, ComponentClass, ParamNode, KindRefNode, RoleNode
 {

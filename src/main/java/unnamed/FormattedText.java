@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.ObservableValue;
 
 import java.util.function.Function;
 
-// A value shown as text, kept up to date.
 public class FormattedText<T> extends ObjectProperty<String> implements TextValue {
     public FormattedText(final ObservableValue<T> value, final Function<T, String> format) {
         super(() -> format.apply(value.get()), value);

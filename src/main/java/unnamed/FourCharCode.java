@@ -1,6 +1,5 @@
 package unnamed;
 
-// A four-character code, packed into an int, that names a file or record format.
 public final class FourCharCode
 {
     public static FourCharCode of(final char a, final char b, final char c, final char d)

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Names an entry of a library index: the file it describes.
 public class Handle
 {
     public Handle(final LibraryFile file)

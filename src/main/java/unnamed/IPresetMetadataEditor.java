@@ -1,5 +1,4 @@
 package unnamed;
 
-// The type of PresetMetadataEditor.
 public interface IPresetMetadataEditor {
 }

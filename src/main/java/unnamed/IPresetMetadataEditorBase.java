@@ -1,5 +1,4 @@
 package unnamed;
 
-// The type of PresetMetadataEditorBase.
 public interface IPresetMetadataEditorBase {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// An icon, named after its file; drawn as its name.
 public class Icon extends Widget {
     public static Icon fromFile(final String file) {
         final Icon icon = new Icon();

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ActionValue;
 
-// A button with an icon or a text that runs an action when clicked.
 public class IconButton extends Widget {
     public static IconButton create() {
         return new IconButton();
@@ -22,7 +21,6 @@ public class IconButton extends Widget {
         this.action = action;
     }
 
-    /// Has a click invoke the action, while the binding is active.
     public void bindAction(final ActionValue action, final boolean active) {
         if (active)
             setAction(action::invoke);

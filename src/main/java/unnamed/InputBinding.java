@@ -1,6 +1,5 @@
 package unnamed;
 
-// The source and output index that an input is bound to.
 public final class InputBinding {
    public InputBinding(InputSource source, int index) {
       this.source = source;

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The audio input configuration of a track.
- */
 public final class InputConfig {
 
    private final int channels;

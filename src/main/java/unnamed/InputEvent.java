@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.Location;
 
-// An input arriving from a source.
 public class InputEvent {
 
     final Location source;

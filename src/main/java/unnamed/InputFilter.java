@@ -1,5 +1,4 @@
 package unnamed;
 
-// Selects the inputs that a binding is asked for.
 public interface InputFilter {
 }

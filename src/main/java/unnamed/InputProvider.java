@@ -1,6 +1,5 @@
 package unnamed;
 
-// Provides output values, and the binding of its inputs.
 public interface InputProvider {
    double getOutputValue(int index);
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Whether a mapping took an input.
 public enum InputResult {
     HANDLED,
     IGNORED

@@ -1,5 +1,4 @@
 package unnamed;
 
-// A source that an input can read.
 public interface InputSource {
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.base.geom.Alignment;
 import com.drarovan.ramona.core.ObjectProperty;
 
-// Holds one child with space around it, and can fill its background and draw a border.
 public class Inset extends Widget {
     public static Inset withInset(final Widget child, final int inset) {
         return withInsets(child, inset, inset, inset, inset);
@@ -32,7 +31,6 @@ public class Inset extends Widget {
         this.verticalOffset = verticalOffset;
     }
 
-    /// Whether it fills its background.
     public void setOpaque(final boolean opaque) {
         this.opaque = opaque;
     }

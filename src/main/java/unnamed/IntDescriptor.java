@@ -1,6 +1,5 @@
 package unnamed;
 
-// A whole-number property, with its default and bounds.
 public class IntDescriptor extends PropertyDescriptor
 {
     public IntDescriptor(String name, int id, SpecNode owner, int defaultValue, int version, int min, int max)

@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.ObjectProperty;
 
 import java.util.function.Function;
 
-// Shows an item through the widget its factory makes for it, remade when the item changes.
 public class ItemView extends Widget {
     protected ItemView() {
         item.addListener(this::update);

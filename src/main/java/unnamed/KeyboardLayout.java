@@ -1,6 +1,5 @@
 package unnamed;
 
-// How the on-screen keyboard lays out its notes.
 public enum KeyboardLayout {
     PIANO("Piano", "keyboard_piano.svg"),
     ISO_FOURTH("Isomorphic, fourths", "keyboard_iso_fourth.svg"),

@@ -4,9 +4,6 @@ import com.drarovan.flt.app.AppContext;
 import com.drarovan.flt.prefs.KeyboardPreferences;
 import com.drarovan.ramona.core.BooleanValue;
 
-// The base of a keyboard panel: its keyboard in a layout and a zoom, its theme and palette, its header, whether
-// its controls and its settings pane show. The layout follows the one in the preferences; the zoom, the number
-// of semitones shown, is kept in the preferences, within its limits.
 public abstract class KeyboardPanelBase extends ModelNode {
     public static final int MIN_ZOOM_LEVEL = 12;
     public static final int MAX_ZOOM_LEVEL = 100;
@@ -60,7 +57,6 @@ public abstract class KeyboardPanelBase extends ModelNode {
         return headerHeight;
     }
 
-    /// The content above the keyboard.
     @Override
     protected void setContent(final Widget content) {
         final Box panel = Box.column(0);
@@ -106,7 +102,6 @@ public abstract class KeyboardPanelBase extends ModelNode {
         refreshKeyboard();
     }
 
-    /// Shows more semitones for positive steps, fewer for negative ones.
     public void zoomBy(final int steps) {
         setZoomLevel(zoomLevel + steps * ZOOM_STEP);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A view that shows a keyboard in a layout.
 public interface KeyboardView {
     KeyboardLayout getKeyboardLayout();
 

@@ -5,8 +5,6 @@ import com.drarovan.graphics.Canvas;
 import java.awt.Color;
 import java.awt.geom.Rectangle2D;
 
-// The keys of a keyboard panel: as many semitones as its zoom level shows, laid out as a piano, as an
-// isomorphic grid in fourths, or as drum pads.
 public class KeyboardWidget extends Widget implements Painter {
     KeyboardWidget() {
         setPainter(this);

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The kind of a model object.
 public interface KindNode
 {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A reference to the kind of a model object.
 public interface KindRefNode
 {
 }

@@ -4,7 +4,6 @@ import com.drarovan.base.geom.Alignment;
 import com.drarovan.ramona.core.ObjectProperty;
 import com.drarovan.ramona.core.ObservableValue;
 
-// A text.
 public class Label extends Widget {
     public static Label withText(final String text) {
         final Label label = new Label();
@@ -12,7 +11,6 @@ public class Label extends Widget {
         return label;
     }
 
-    /// A label that shows the source's text as it changes.
     public static Label withSource(final ObservableValue<String> source) {
         final Label label = new Label();
         label.text.bind(source);

@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// The view that holds the lanes of a window: each lane shows its elements along its orientation; a scene
-// header shows its track's name in the track's colour.
 public class LaneContainer extends ModelNode
 {
    public LaneContainer() {
@@ -25,7 +23,6 @@ public class LaneContainer extends ModelNode
       return Collections.unmodifiableList( lanes );
    }
 
-   // Creates the lanes' elements anew, as after a change of the tracks.
    public void refresh() {
       for ( WidgetNodeBase lane : lanes ) {
          lane.refresh();

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Where an element of a lane stands: its lane and its index.
 public class LaneContext
 {
    public LaneContext( WidgetNodeBase lane, int index ) {

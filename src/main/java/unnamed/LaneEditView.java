@@ -1,6 +1,5 @@
 package unnamed;
 
-// The edit view of a track lane.
 public class LaneEditView extends GraphEditView
 {
    public LaneEditView( TrackLane lane, EditContext context ) {

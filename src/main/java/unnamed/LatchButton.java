@@ -1,6 +1,5 @@
 package unnamed;
 
-// A toggle button that switches a latch.
 public class LatchButton extends ToggleButton {
     public static LatchButton create(final String icon) {
         final LatchButton button = new LatchButton();

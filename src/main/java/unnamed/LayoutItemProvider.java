@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-// The keyboard layouts that a keyboard panel's layout selector offers; the drum layout comes with drum pads.
 class LayoutItemProvider implements ItemProvider {
     LayoutItemProvider(final KeyboardView view) {
         this.view = view;

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-// Reads the device of a device file in the format before the index: magic, id, name, version, old names.
 public final class LegacyDeviceSerializer
 {
     private static final LegacyDeviceSerializer INSTANCE = new LegacyDeviceSerializer();

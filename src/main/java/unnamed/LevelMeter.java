@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.ObservableValue;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
-// Shows output levels, from 0 to 1, as they change.
 public class LevelMeter extends Widget {
     public static LevelMeter create(final ObservableValue<double[]> levels) {
         final LevelMeter meter = new LevelMeter();

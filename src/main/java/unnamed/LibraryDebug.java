@@ -1,6 +1,5 @@
 package unnamed;
 
-// Assertion helper and log of the library index.
 public final class LibraryDebug
 {
     public static final Diagnostics.Log LOG = new Diagnostics.Log("drarovan.library");

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.nio.file.Path;
 
-// A file of the library.
 public final class LibraryFile
 {
     public LibraryFile(final Path path)

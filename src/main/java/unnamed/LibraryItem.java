@@ -1,6 +1,5 @@
 package unnamed;
 
-// An item of a library index.
 public interface LibraryItem
 {
 }

@@ -8,7 +8,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-// A node of the library tree: a folder, or a document file that it holds. A folder counts the files below it.
 public class LibraryNode extends DocumentNode {
    public static final int FOLDER = 1;
    public static final int FILE = 2;
@@ -26,7 +25,6 @@ public class LibraryNode extends DocumentNode {
 
    }
 
-   // Reads a folder's tree: its subfolders and its document files, in name order.
    public static LibraryNode scan(File folder) {
       LibraryNode root = new LibraryNode(folder, null);
       root.scanFolder();
@@ -52,7 +50,6 @@ public class LibraryNode extends DocumentNode {
 
    }
 
-   // Adds the file nodes below this one to the list, in tree order.
    public void collectFiles(List out) {
       if(!this.isFolder()) {
          out.add(this);

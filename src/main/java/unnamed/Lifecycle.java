@@ -1,6 +1,5 @@
 package unnamed;
 
-// What is built, used and disposed of.
 public interface Lifecycle
 {
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.base.geom.Orientation;
 
-// A box that lays its children out in a row or a column.
 public class LinearLayout extends Box {
     protected LinearLayout(final Orientation orientation, final int spacing) {
         super(orientation, spacing);
@@ -16,7 +15,6 @@ public class LinearLayout extends Box {
         return new LinearLayout(Orientation.VERTICAL, spacing);
     }
 
-    /// Children stacked one below the other.
     public static LinearLayout createStack(final int spacing) {
         return new LinearLayout(Orientation.VERTICAL, spacing);
     }
@@ -25,7 +23,6 @@ public class LinearLayout extends Box {
         setChildAlignment(alignment);
     }
 
-    /// Whether children stretch across the layout.
     public void setFillCrossAxis(final boolean fillCrossAxis) {
         this.fillCrossAxis = fillCrossAxis;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The element count of an array or vector type.
- */
 final class LlvmArrayLength
 {
 

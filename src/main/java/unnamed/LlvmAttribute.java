@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A function attribute as the IR spells it, e.g. {@code nounwind}.
- */
 final class LlvmAttribute
 {
 

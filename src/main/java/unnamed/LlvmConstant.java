@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A value known while generating code; it may still be held in a %local.
- */
 final class LlvmConstant
 {
 
@@ -16,7 +13,6 @@ final class LlvmConstant
         return this.value;
     }
 
-    /** Whether the value is a literal or global, usable inside a constant aggregate. */
     boolean isConstant()
     {
         return !this.value.text.startsWith("%");

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The {@code !dbg} attachment: a location for an instruction, a subprogram for a function.
- */
 final class LlvmDebugLocationRef extends LlvmMetadataRef
 {
 

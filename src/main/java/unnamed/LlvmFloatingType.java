@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The single precision floating type; {@link LlvmDoubleType} is the double precision one.
- */
 class LlvmFloatingType extends LlvmType
 {
 

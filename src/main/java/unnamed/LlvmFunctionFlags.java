@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Flags of a function definition; the writer takes them but prints none.
- */
 final class LlvmFunctionFlags
 {
 }

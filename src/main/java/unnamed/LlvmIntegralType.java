@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The integral types: integers of a bit width, and the boolean i1.
- */
 abstract class LlvmIntegralType extends LlvmType
 {
 

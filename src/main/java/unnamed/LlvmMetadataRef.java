@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A metadata attachment of an instruction or function, referring to a node by id.
- */
 abstract class LlvmMetadataRef
 {
 

@@ -6,9 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The metadata of a module: numbered nodes and named lists of them.
- */
 final class LlvmModule
 {
 

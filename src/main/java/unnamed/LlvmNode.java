@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A numbered metadata node of a module, e.g. {@code !3 = !DIFile(...)}.
- */
 class LlvmNode
 {
 

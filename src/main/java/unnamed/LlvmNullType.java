@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * What the null pointer points at: LLVM spells an untyped pointer i8*.
- */
 final class LlvmNullType extends LlvmType
 {
 

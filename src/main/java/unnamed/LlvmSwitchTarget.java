@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * A block that a switch jumps to for the given case values.
- */
 final class LlvmSwitchTarget implements LlvmTerminator
 {
 

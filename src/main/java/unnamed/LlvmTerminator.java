@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A target of a block's terminator.
- */
 interface LlvmTerminator
 {
 }

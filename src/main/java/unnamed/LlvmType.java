@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A type of LLVM's IR, named as the textual IR spells it.
- */
 abstract class LlvmType
 {
 
@@ -10,7 +7,6 @@ abstract class LlvmType
 
     abstract int getBitWidth();
 
-    /** The ABI alignment in bytes: the size rounded up to a power of two. */
     int getAlignment()
     {
         final int bytes = Math.max(1, (getBitWidth() + 7) / 8);

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A value of the IR as an operand: its text (a literal, %local or @global) and its type.
- */
 final class LlvmValue
 {
 

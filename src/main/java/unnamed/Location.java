@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-// A place in the file system: the source of the tree nodes of a file or of a folder.
 public class Location implements NodeSource {
    private final File file;
 
@@ -19,7 +18,6 @@ public class Location implements NodeSource {
       sink.put("location", this.file.getPath());
    }
 
-   // A node is contained when its location is this one or lies below it.
    @Override
    public boolean contains(DocumentNode node) {
       Location location = node.getLocation();

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.BooleanValue;
 import com.drarovan.ramona.core.ObjectProperty;
 
-// The arrangement's loop: on or off, and its range in beats.
 public class Loop {
     public BooleanValue getEnabled() {
         return enabled;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A float_core descriptor.
 public class MapDescriptor extends NodeDescriptorOwner {
    public static final MapDescriptor INSTANCE = new MapDescriptor();
 

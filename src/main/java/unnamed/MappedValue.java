@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.ObservableValue;
 
 import java.util.function.Function;
 
-// A condition on a value, kept up to date.
 public class MappedValue extends BooleanValue {
     public <T> MappedValue(final ObservableValue<T> value, final Function<T, Boolean> condition) {
         super(() -> condition.apply(value.get()), value);

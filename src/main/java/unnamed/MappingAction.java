@@ -1,6 +1,5 @@
 package unnamed;
 
-// The action that a mapping runs.
 public class MappingAction extends SchemaElement
 {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// What owns a mapping.
 public class MappingOwner extends SchemaElement
 {
 }

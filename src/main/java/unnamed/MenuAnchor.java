@@ -1,6 +1,5 @@
 package unnamed;
 
-// Where a menu opens: its point (x, y) at the button's point, moved by an offset.
 public class MenuAnchor {
     public MenuAnchor(final Widget button, final AnchorPoint x, final AnchorPoint y, final int dx, final int dy) {
         this.button = button;

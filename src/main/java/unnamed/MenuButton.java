@@ -1,6 +1,5 @@
 package unnamed;
 
-// A button that opens a menu; the display host shows what createMenu() builds.
 public class MenuButton extends Widget {
     public static MenuButton create(final Widget content, final Painter painter) {
         final MenuButton button = new MenuButton();

@@ -6,10 +6,8 @@ import com.drarovan.ramona.core.ObjectCopier;
 import java.util.HashMap;
 import java.util.Map;
 
-// A meter on a device panel: its value, the offset it is shown from, its bounds and the value it shows now.
 public class MeterPanelItem extends BaseWidget
 {
-    // Listener sets of all items, keyed by item and property id, created on first use
     private static final HashMap<MeterPanelItem, Map<Integer, ListenerSet>> listenersByItem = new HashMap<>();
 
     double currentValue;
@@ -97,7 +95,6 @@ public class MeterPanelItem extends BaseWidget
         fire(8744, "max_bound", d, old);
     }
 
-    // The edit forms of the setters, used when a property is changed through its binding
     public void setBoundValue(double d)
     {
         setValue(d);
@@ -188,7 +185,6 @@ public class MeterPanelItem extends BaseWidget
         }
     }
 
-    // Tells the listeners of a change; setting the value a property has changes nothing
     private void fire(int id, String name, double newValue, double oldValue)
     {
         final Map<Integer, ListenerSet> sets = listenersByItem.get(this);

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.CoreNode;
 import com.drarovan.ramona.core.PropertyEvent;
 
-// The header of a track's row in the mixer matrix: its track, and the flags that the header widget reaches by id.
 public class MixerMatrixSceneHeader
    extends CoreViewNode implements WidgetElement, CoreNode
 {
@@ -99,7 +98,6 @@ public class MixerMatrixSceneHeader
       setBigHeight( value );
    }
 
-   // Listeners: bindX removes one, bindXValue (or bindXListener) adds one.
    public void bindActive( ValueListener l ) {
       activeListeners.removeListener( l );
    }

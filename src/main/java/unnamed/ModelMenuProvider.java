@@ -1,6 +1,5 @@
 package unnamed;
 
-// The menu of a keyboard panel's note sources: choosing one has the piano roll, and the keyboard, play it.
 class ModelMenuProvider implements MenuBuilder {
     ModelMenuProvider(final NoteEditorPanel2 panel, final ProjectModel model) {
         this.panel = panel;

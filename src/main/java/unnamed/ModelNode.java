@@ -11,9 +11,6 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-// A node of a view. As a panel's view it holds a content node, the binding of a target to an expression
-// and child nodes; as a UI view it is attached to a document session and shows a widget tree in its
-// theme, whose widget properties it binds to the document's values until it is disposed.
 public abstract class ModelNode extends PropertyOwner implements ModelObject {
 
   protected void prepare() {
@@ -68,7 +65,6 @@ public abstract class ModelNode extends PropertyOwner implements ModelObject {
     prepare();
   }
 
-  /// Ends the initialization; a view with a session is then attached to it.
   protected void completeInitialization() {
     finishInit();
     if (session != null) {
@@ -107,12 +103,10 @@ public abstract class ModelNode extends PropertyOwner implements ModelObject {
     return getContentView().getFrames();
   }
 
-  /// The view's text for the key, looked up under the view's name, with the arguments put in.
   protected String localize(String key, Object[] arguments) {
     return MessageFormat.format(Texts.translate(getToolbarName() + "." + key), arguments);
   }
 
-  /// Has the widget property follow the value (and a writable value follow the property) until disposal.
   @SuppressWarnings("rawtypes")
   protected void bind(ObjectProperty property, ObservableValue value) {
     unbinders.add(property.bind(value));

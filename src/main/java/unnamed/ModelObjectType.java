@@ -1,5 +1,4 @@
 package unnamed;
 
-// The type of a model object.
 public interface ModelObjectType {
 }

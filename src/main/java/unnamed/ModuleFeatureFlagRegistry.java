@@ -1,6 +1,5 @@
 package unnamed;
 
-// The feature flags of one module.
 public class ModuleFeatureFlagRegistry implements FeatureFlagRegistry {
    private final FeatureFlags featureFlags;
 

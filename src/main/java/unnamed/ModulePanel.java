@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-// A module's panel in a device view: the panel it shows, its size in grid units, and whether it is the
-// module's help view or a view embedded in another module's.
 public class ModulePanel extends ModelNode {
   ModelEntity panel;
   int widthInGridUnits;
@@ -101,7 +99,6 @@ public class ModulePanel extends ModelNode {
     return linkedObject;
   }
 
-  // The edit forms of the setters, used when a property is changed through its binding
   public void changeWidthInGridUnits(int width) {
     setWidthInGridUnits(width);
   }

@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.logging.Logger;
 
-// The modules of the application, by name.
 public class ModuleRegistry {
    private static final Logger LOG = Logger.getLogger( ModuleRegistry.class.getName() );
    private final Map<String, RegistryModule> modules = new LinkedHashMap<>();

@@ -7,7 +7,6 @@ import com.drarovan.ramona.serial.SerialReader;
 
 import java.io.File;
 
-// A node of a tree: its name, parent, source, content, state and the count of items below it.
 public abstract class NodeBase {
    protected String name;
    protected String savedName;
@@ -31,13 +30,11 @@ public abstract class NodeBase {
       this.description = description;
    }
 
-   // Reads the node's name and state.
    public void readFromStream(SerialReader stream) throws StreamFormatException {
       this.name = stream.readString();
       this.state = stream.readInt();
    }
 
-   // Restores the node's name and state from a saved document.
    public void restoreState(DocumentReader stream) throws InvalidDocumentException {
       this.name = stream.getString("name");
       this.state = stream.getInt("state");

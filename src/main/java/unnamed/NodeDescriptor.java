@@ -1,6 +1,5 @@
 package unnamed;
 
-// The description of the active node: the names of its properties.
 public class NodeDescriptor extends EnumDescriptor implements SignalDescriptor
 {
     public static final NodeDescriptor INSTANCE = new NodeDescriptor();

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.PropertyTarget;
 import com.drarovan.ramona.expression.Expression;
 
-// Creates the nodes of a view for a module; what it creates is the target of the view's binding.
 public class NodeFactory extends BindingNode implements PropertyTarget {
   public static NodeFactory create() {
     return new NodeFactory();
@@ -22,7 +21,6 @@ public class NodeFactory extends BindingNode implements PropertyTarget {
     return null;
   }
 
-  // Takes the expression of the view's binding.
   @Override
   public void bind(Expression expression) {
     this.expression = expression;

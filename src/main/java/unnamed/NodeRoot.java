@@ -1,5 +1,4 @@
 package unnamed;
 
-// The root of a tree of document nodes.
 public interface NodeRoot extends ResolveRoot {
 }

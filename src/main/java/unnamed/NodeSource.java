@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.base.serial.InvalidDocumentException;
 
-// Where the content of a tree node comes from.
 public interface NodeSource {
    void write(DocumentWriter sink) throws InvalidDocumentException;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.BooleanValue;
 
-// True while its value is false.
 public class NotValue extends BooleanValue {
     public NotValue(final BooleanSetting value) {
         super(() -> !Boolean.TRUE.equals(value.get()), value);

@@ -1,7 +1,5 @@
 package unnamed;
 
-// The note editor's panel: whether it includes an automation section, whether that is shown and how high,
-// and the height of the note area.
 public class NoteEditorPanel extends PanelWidget {
     public int getTypeId() {
         return NoteEditorPanelWidget.INSTANCE.getId();
@@ -41,7 +39,6 @@ public class NoteEditorPanel extends PanelWidget {
         fire(9151, "note_area_height", height, old);
     }
 
-    // The edit forms of the setters, used when a property is changed through its binding
     public void updateAutomationSectionVisible(final boolean visible) {
         setAutomationSectionVisible(visible);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The state of the note editor.
 public class NoteEditorState {
     public PianoRollModel getPianoRollModel() {
         return pianoRollModel;

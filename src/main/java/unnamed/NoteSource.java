@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// What the keyboard plays notes into: an instrument, which may have drum pads.
 public class NoteSource {
     public NoteSource(final String name, final int drumPadCount) {
         this.name = name;

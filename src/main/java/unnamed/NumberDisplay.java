@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ObservableValue;
 
-// Shows a number that follows its source.
 public class NumberDisplay extends ValueSlider {
     public static NumberDisplay create() {
         return new NumberDisplay();
@@ -12,7 +11,6 @@ public class NumberDisplay extends ValueSlider {
         valueProperty().bind(source);
     }
 
-    /// What its look is set on.
     public Widget getAppearance() {
         return this;
     }

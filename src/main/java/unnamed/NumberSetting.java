@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ObjectProperty;
 
-// A number setting.
 public class NumberSetting extends ObjectProperty<Double> {
     public NumberSetting(final double initial) {
         super(initial);

@@ -1,7 +1,5 @@
 package unnamed;
 
-// A slider over a number setting, within its range: a click raises the number by a tenth of the range, a
-// secondary click lowers it.
 public class NumberSlider extends ValueSlider {
     public static NumberSlider create(final NumberSetting model) {
         final NumberSlider slider = new NumberSlider();

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Selects objects.
 public interface ObjectFilter {
    boolean accepts(Object node);
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The objects of a document being read.
 public interface ObjectRegistry {
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
-// A model node whose changes can be listened to.
 public interface ObservableNode {
 }

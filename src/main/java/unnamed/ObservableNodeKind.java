@@ -1,5 +1,4 @@
 package unnamed;
 
-// The kind of an observable node.
 public interface ObservableNodeKind {
 }

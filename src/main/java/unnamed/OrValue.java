@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.BooleanValue;
 
 import java.util.Arrays;
 
-// True while any of its values is true.
 public class OrValue extends BooleanValue {
     public OrValue(final BooleanSetting... values) {
         super(() -> Arrays.stream(values).anyMatch(v -> Boolean.TRUE.equals(v.get())), values);

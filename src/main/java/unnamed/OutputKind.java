@@ -1,6 +1,5 @@
 package unnamed;
 
-// The kinds of output a selector may list.
 public enum OutputKind {
    AUDIO,
    NOTE

@@ -5,7 +5,6 @@ import com.drarovan.flt.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 
-// Lists the document's outputs by name and applies the chosen one.
 class OutputSelectorPresenter extends SelectorPresenter {
    final IOutputSelector output;
 

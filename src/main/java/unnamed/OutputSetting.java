@@ -1,6 +1,5 @@
 package unnamed;
 
-// A setting routed to one output, or to none.
 public class OutputSetting {
    private OutputTarget output;
 

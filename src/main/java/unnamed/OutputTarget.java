@@ -1,6 +1,5 @@
 package unnamed;
 
-// An output of the document that a setting can be routed to.
 public class OutputTarget {
    private final String name;
 

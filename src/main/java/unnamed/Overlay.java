@@ -1,6 +1,5 @@
 package unnamed;
 
-// Shows its children over each other.
 public class Overlay extends Widget {
     public static Overlay of(final Widget[] children) {
         final Overlay overlay = new Overlay();

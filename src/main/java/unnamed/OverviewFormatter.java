@@ -1,6 +1,5 @@
 package unnamed;
 
-// Shows the arrangement overview's position, in seconds, as hours, minutes and seconds.
 final class OverviewFormatter implements ValueFormatter {
     static OverviewFormatter create() {
         return new OverviewFormatter();

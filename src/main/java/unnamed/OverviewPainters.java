@@ -5,7 +5,6 @@ import com.drarovan.graphics.Canvas;
 import java.awt.Color;
 import java.awt.geom.Rectangle2D;
 
-// Draws the arrangement overview: how far the position is into the range, and the position as text.
 final class OverviewPainters implements Painter {
     static OverviewPainters create() {
         return new OverviewPainters();

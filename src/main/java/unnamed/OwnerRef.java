@@ -1,6 +1,5 @@
 package unnamed;
 
-// The owner of a parameter object.
 public interface OwnerRef extends OwnerNode
 {
 }

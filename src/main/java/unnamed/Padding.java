@@ -1,6 +1,5 @@
 package unnamed;
 
-// Space around a widget's content, in pixels.
 public class Padding {
     public Padding(final int left, final int top, final int right, final int bottom) {
         this.left = left;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The paddings of buttons and groups.
 public final class Paddings {
     private Paddings() {
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The colours of a panel: those of the theme, and the panel's and its rows' backgrounds.
 public class Palette extends Theme.Palette {
     @Override
     public ColorValue getPanelColor() {

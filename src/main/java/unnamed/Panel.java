@@ -1,6 +1,5 @@
 package unnamed;
 
-// A panel a widget type creates.
 public interface Panel
 {
 }

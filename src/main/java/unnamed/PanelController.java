@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// Keeps the panels of a window.
 public class PanelController {
     public void add(final ModelNode panel) {
         panels.add(panel);

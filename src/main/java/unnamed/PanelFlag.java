@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.BooleanValue;
 
-// An on/off value of a keyboard panel.
 public class PanelFlag extends BooleanValue {
     public PanelFlag(final String id, final KeyboardPanelBase owner, final boolean initial) {
         super(id, initial);

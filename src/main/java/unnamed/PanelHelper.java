@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.expression.Expression;
 
-// The parts of a panel's view: the content it shows, and the expression that binds the view to it.
 final class PanelHelper {
   private PanelHelper() {
   }

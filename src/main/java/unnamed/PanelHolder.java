@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.CopyableTarget;
 import com.drarovan.ramona.core.ModelObject;
 
-// A view that holds a panel, with its type and itself in each of the roles a model node plays.
 public interface PanelHolder {
   OwnerNode getPanel();
 

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The state of an open dialog.
 public interface PanelState {
 }

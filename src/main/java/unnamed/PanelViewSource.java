@@ -1,5 +1,4 @@
 package unnamed;
 
-// Something that panel views are created from.
 public interface PanelViewSource {
 }

@@ -3,8 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.PropertyTarget;
 import com.drarovan.ramona.expression.Expression;
 
-// A panel of a window: its bounds in the window, whether it is expanded, maximized, detached, shown,
-// focused, enabled and selected, with listeners by property id.
 public class PanelWidget extends PanelContainer implements PropertyTarget {
 
     public int getLeft() {
@@ -199,7 +197,6 @@ public class PanelWidget extends PanelContainer implements PropertyTarget {
         listeners.remove(7624, listener);
     }
 
-    // A panel is no property of another object: its descriptor is a widget's binding, and it takes the expression it is bound to.
     @Override
     public PropertyDescriptor getDescriptor() {
         return WidgetNode.WIDGET_BASE.getBindingContext();

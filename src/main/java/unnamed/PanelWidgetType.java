@@ -6,13 +6,8 @@ import com.drarovan.ramona.core.PropertyTarget;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The type of a panel widget: it creates the panel and reaches its number and flag properties by id.
- * A type answers for the ids of its panel class; these are the others.
- */
 public abstract class PanelWidgetType extends WidgetNode {
 
-    // The properties of all panel widget types, collected in their first pass.
     static final List PROPERTIES = new ArrayList();
 
     protected PanelWidgetType(final String name, final int id) {
@@ -39,7 +34,6 @@ public abstract class PanelWidgetType extends WidgetNode {
         return "";
     }
 
-    // Creates a panel of this type.
     public PropertyTarget create() {
         return createTarget();
     }

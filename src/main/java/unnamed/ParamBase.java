@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 
-// The base of parameter objects: an owner, and access only while not disposed.
 public abstract class ParamBase extends CoreViewNode
 {
 	public boolean isAccessible()

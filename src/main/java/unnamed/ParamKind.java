@@ -1,6 +1,5 @@
 package unnamed;
 
-// The description of the parameter object: the names of its properties.
 public class ParamKind extends WidgetNode
 	implements KindNode
 {

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The description of a parameter object.
 public interface ParamNode
 {
 }

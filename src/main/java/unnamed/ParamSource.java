@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.HandleNode;
 import com.drarovan.ramona.core.TargetNode;
 
-// What a parameter object offers as its description, owner and copies.
 public interface ParamSource
 {
 	SpecNode getSpec();

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Locale;
 
-// Shows a parameter's value, on a linear scale, with two decimals and its unit.
 public class ParameterFormatter implements ValueFormatter {
     public ParameterFormatter(final ScaleType scale, final Unit unit, final String name) {
         this.unit = unit;

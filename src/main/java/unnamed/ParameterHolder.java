@@ -1,6 +1,5 @@
 package unnamed;
 
-// What holds parameters: the parameter object.
 public interface ParameterHolder
 {
 }

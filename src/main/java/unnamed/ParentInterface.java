@@ -1,6 +1,5 @@
 package unnamed;
 
-// The parent a node refers to.
 public interface ParentInterface
 {
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// The note editor's piano roll: the note source it edits.
 public class PianoRollModel {
     public NoteSource getNoteSource() {
         return noteSource;

@@ -4,7 +4,6 @@ import com.drarovan.graphics.Canvas;
 
 import java.awt.geom.Rectangle2D;
 
-// Draws the play menu button: its label, with the drop-down arrow at the bottom right.
 final class PlayMenuButtonPainter implements Painter {
     PlayMenuButtonPainter(final ToolbarView outer, final Icon arrow, final Label label) {
         this.outer = outer;

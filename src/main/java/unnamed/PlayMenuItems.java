@@ -1,6 +1,5 @@
 package unnamed;
 
-// The items of the toolbar's play menu.
 final class PlayMenuItems {
     private PlayMenuItems() {
     }

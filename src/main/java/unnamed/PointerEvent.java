@@ -1,6 +1,5 @@
 package unnamed;
 
-// A pointer position handed to a widget or a controller.
 public class PointerEvent {
 
     final double x;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.function.BinaryOperator;
 
-// The text of the toolbar's beat position display.
 final class PrimaryTimeFormatter implements BinaryOperator<String> {
     PrimaryTimeFormatter(final ToolbarView outer) {
         this.outer = outer;

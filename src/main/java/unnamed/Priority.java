@@ -1,6 +1,5 @@
 package unnamed;
 
-// How readily a widget grows or shrinks against its neighbours: the higher, the sooner.
 public class Priority {
     public Priority(final long value) {
         this.value = value;

@@ -6,9 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-// A project as its views see it: its note sources and the state of its user interface.
 public class ProjectModel {
-    /// The model of a document: a note source for each instrument track, the first played by the piano roll.
     public static ProjectModel create(final TrackContainer tracks) {
         final ProjectModel model = new ProjectModel();
         model.follow(tracks);

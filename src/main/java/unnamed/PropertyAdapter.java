@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ObjectProperty;
 
-// Has a selector select the value of a property: it shows the value and a choice sets it.
 public class PropertyAdapter {
     public PropertyAdapter(final ObjectProperty<?> property) {
         this.property = property;

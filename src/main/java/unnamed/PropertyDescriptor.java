@@ -3,7 +3,6 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-// Describes a reference property of a model class: its name, id, owner and the kind of object it holds.
 public class PropertyDescriptor
 {
     public PropertyDescriptor(String name, int id, SpecNode owner, SpecNode valueType, StorageMode storageMode, String key, boolean saved, int version)
@@ -18,7 +17,6 @@ public class PropertyDescriptor
         this.version = version;
     }
 
-    // A value property: the owner's record holds the value itself.
     protected PropertyDescriptor(String name, int id, SpecNode owner, int version)
     {
         this(name, id, owner, null, null, name, true, version);

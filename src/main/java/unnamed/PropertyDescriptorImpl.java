@@ -1,6 +1,5 @@
 package unnamed;
 
-// A property that refers to an object of the named type.
 public class PropertyDescriptorImpl extends PropertyDescriptor
 {
     public PropertyDescriptorImpl(String name, int id, SpecNode owner, String typeName, String key, boolean saved, int version)

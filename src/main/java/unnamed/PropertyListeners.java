@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-// The listeners of a model object's properties, by property id.
 final class PropertyListeners {
     void add(final int id, final ValueListener listener) {
         sets.computeIfAbsent(id, i -> new ListenerSet()).addListener(listener);
@@ -21,7 +20,6 @@ final class PropertyListeners {
         }
     }
 
-    // Tells the listeners of a change; setting the value a property has changes nothing.
     void fire(final Object source, final int id, final String name, final Object newValue, final Object oldValue) {
         final ListenerSet listeners = sets.get(id);
         if (listeners != null && !Objects.equals(newValue, oldValue))

@@ -1,5 +1,4 @@
 package unnamed;
 
-// A model object whose properties are reached by id.
 public abstract class PropertyOwner extends CoreViewNode {
 }

@@ -7,9 +7,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// A float_core descriptor.
-// As the base of a record's descriptor it collects the property descriptors and reaches the properties by id:
-// a subclass handles the ids of its record and hands the others on to this class.
 public class RangeDescriptor extends CopyableMap {
    public static final RangeDescriptor INSTANCE = new RangeDescriptor();
 
@@ -105,22 +102,18 @@ public class RangeDescriptor extends CopyableMap {
       throw noProperty(id);
    }
 
-   // Adds a listener of a text property.
    public void setAttributeField(CoreRecord record, int id, ValueListener val) {
       throw noProperty(id);
    }
 
-   // Removes a listener of a text property.
    public void setAttributeProperty(CoreRecord record, int id, ValueListener val) {
       throw noProperty(id);
    }
 
-   // Adds a listener of a flag property.
    public void setAttributeValue(CoreRecord record, int id, ValueListener val) {
       throw noProperty(id);
    }
 
-   // Removes a listener of a flag property.
    public void setAttributeDescriptor(CoreRecord record, int id, ValueListener val) {
       throw noProperty(id);
    }
@@ -157,12 +150,10 @@ public class RangeDescriptor extends CopyableMap {
       throw noProperty(id);
    }
 
-   // Adds a listener of a component property.
    protected void setExtraAttribute(CoreRecord record, int id, ValueListener val) {
       throw noProperty(id);
    }
 
-   // Removes a listener of a component property.
    protected void setExtraDescriptor(CoreRecord record, int id, ValueListener val) {
       throw noProperty(id);
    }

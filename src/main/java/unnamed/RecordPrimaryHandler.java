@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.prefs.Preferences;
 
-// A click on Record: switches recording, and starts playback with it when the preferences say so.
 final class RecordPrimaryHandler implements Runnable {
     RecordPrimaryHandler(final ToolbarView outer, final Preferences preferences, final Transport transport) {
         this.outer = outer;

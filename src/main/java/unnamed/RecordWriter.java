@@ -10,7 +10,6 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-// Writes the fields of an index record, in the layout that NativeMemoryBlock reads.
 public final class RecordWriter
 {
     public void write(final int value)

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Describes a field that refers to an object of a named type.
 public class ReferenceFieldDefinition extends FieldDefinition {
    private final String typeName;
    private final String key;

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// The base of a module: a named set of descriptors and parts, added to a module registry.
 public abstract class RegistryModule {
    private final String name;
    private final List<SpecNode> descriptors = new ArrayList<>();

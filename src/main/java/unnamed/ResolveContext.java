@@ -1,5 +1,4 @@
 package unnamed;
 
-// What a path is resolved against.
 public interface ResolveContext {
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The root that paths are resolved from.
 public interface ResolveRoot {
 }

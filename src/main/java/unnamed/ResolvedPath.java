@@ -1,6 +1,5 @@
 package unnamed;
 
-// The names from the top of a tree down to a node, as resolved.
 public class ResolvedPath {
    public static final ResolvedPath EMPTY = new ResolvedPath("");
    private final String text;

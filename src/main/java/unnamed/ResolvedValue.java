@@ -1,6 +1,5 @@
 package unnamed;
 
-// The value that a resolved path names: its text.
 public class ResolvedValue {
    private final String text;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A rectangle with rounded corners.
 public final class RoundedShape {
     private RoundedShape() {
     }

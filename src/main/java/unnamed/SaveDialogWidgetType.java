@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-// Describes a type of dialog that saves a document: its field is that of the document it saves.
 public class SaveDialogWidgetType extends DialogWidgetType {
    public static final SaveDialogWidgetType INSTANCE = new SaveDialogWidgetType("save_dialog_widget", 0);
 
@@ -25,7 +24,6 @@ public class SaveDialogWidgetType extends DialogWidgetType {
 
    }
 
-   // The field of the document to save; this generic type names none.
    public FieldDefinition getDocument() {
       return null;
    }

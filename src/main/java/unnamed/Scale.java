@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// A range of values with ticks at some of them, major ones with a label.
 public class Scale
 {
     public Scale(double min, double max)
@@ -24,7 +23,6 @@ public class Scale
         return Collections.unmodifiableList(ticks);
     }
 
-    // Where the value is in the range, from 0 (min) to 1 (max)
     public double normalize(double value)
     {
         return (value - min) / (max - min);

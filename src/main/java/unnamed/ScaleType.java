@@ -1,6 +1,5 @@
 package unnamed;
 
-// How a parameter's value maps to its control.
 public enum ScaleType {
     LINEAR
 }

@@ -6,7 +6,6 @@ import java.awt.GraphicsEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/// The connected screens, empty where there is no display.
 public class ScreenList {
     public ScreenList() {
         if (GraphicsEnvironment.isHeadless())

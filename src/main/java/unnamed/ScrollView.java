@@ -1,6 +1,5 @@
 package unnamed;
 
-// Shows its child, scrolled when it is larger than the view.
 public class ScrollView extends Widget {
     public static ScrollView of(final Widget child) {
         final ScrollView view = new ScrollView();
@@ -8,7 +7,6 @@ public class ScrollView extends Widget {
         return view;
     }
 
-    /// Whether the view takes the size of its child.
     public void setFitContent(final boolean fitContent) {
         this.fitContent = fitContent;
     }

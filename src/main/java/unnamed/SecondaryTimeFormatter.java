@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.function.BinaryOperator;
 
-// The text of the toolbar's time display: minutes and seconds, then milliseconds.
 final class SecondaryTimeFormatter implements BinaryOperator<String> {
     SecondaryTimeFormatter(final ToolbarView outer) {
         this.outer = outer;

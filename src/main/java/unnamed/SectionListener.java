@@ -1,6 +1,5 @@
 package unnamed;
 
-// Follows the note source of a keyboard panel's piano roll: the panel leaves the old source for the new one.
 class SectionListener implements ChangeListener {
     SectionListener(final NoteEditorPanel2 panel) {
         this.panel = panel;

@@ -6,7 +6,6 @@ import java.awt.Color;
 import java.awt.geom.Rectangle2D;
 import java.util.Locale;
 
-// Draws a number in the digits of a segment display: so many before and after the point.
 public class SegmentPainter implements Painter {
     public SegmentPainter(final int digits, final int decimals) {
         this.digits = digits;

@@ -5,7 +5,6 @@ import com.drarovan.base.geom.Orientation;
 import java.util.ArrayList;
 import java.util.List;
 
-// A row of buttons, one for each item of its provider; the selected item's button is on, a click selects its item.
 public class SegmentedSelector extends Box {
     protected SegmentedSelector(final boolean exclusive) {
         super(Orientation.HORIZONTAL, 0);

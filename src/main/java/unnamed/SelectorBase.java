@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 
-// A choice of one item for a target, or none (the empty label), shown by its presenter.
 public abstract class SelectorBase {
    private Object target;
    private SelectorPresenter presenter;
@@ -35,7 +34,6 @@ public abstract class SelectorBase {
       this.selected = items.contains(value) ? value : null;
    }
 
-   // The labels shown: the empty label, then one per item.
    protected void completeInit() {
       List<String> labels = new ArrayList<>();
       labels.add(this.emptyLabel);

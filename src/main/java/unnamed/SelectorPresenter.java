@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-// Shows a selector's items; choosing the label at an index selects and applies its item.
 abstract class SelectorPresenter {
    final SelectorBase selector;
 
@@ -16,7 +15,6 @@ abstract class SelectorPresenter {
 
    abstract void apply(Object item);
 
-   // Index 0 is the empty label: no item.
    void choose(int index) {
       Object item = index == 0 ? null : this.selector.getItems().get(index - 1);
       this.selector.setSelected(item);

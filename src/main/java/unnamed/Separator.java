@@ -1,6 +1,5 @@
 package unnamed;
 
-// A line between groups of widgets.
 public class Separator extends Widget {
     public static Separator create(final long width, final SeparatorStyle style) {
         final Separator separator = new Separator();

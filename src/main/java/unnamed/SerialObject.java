@@ -8,7 +8,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// An object of a serialized object graph: its class and its properties, each a ValueProperty or an ObjectList.
 public class SerialObject
 {
   public SerialObject (final ClassId classId)

@@ -1,8 +1,6 @@
 package unnamed;
 
-/// The program's settings.
 public class Settings {
-    /// Days after which a telemetry data file is deleted.
     public int getTelemetryRetentionDays() {
         return telemetryRetentionDays;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A text value held in a field.
 public class SimpleStringValue implements StringValue {
    private String value;
 

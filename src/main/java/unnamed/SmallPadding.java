@@ -1,6 +1,5 @@
 package unnamed;
 
-// A small padding.
 public final class SmallPadding {
     private SmallPadding() {
     }

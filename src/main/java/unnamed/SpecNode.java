@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.CoreNode;
 
 import java.util.List;
 
-// The description of a model class, set up by its module in three passes, in order.
 public abstract class SpecNode {
    public enum Stage { NEW, DEFAULTS, RESOLVED, COMPLETE }
 
@@ -45,7 +44,6 @@ public abstract class SpecNode {
       advance( Stage.RESOLVED, Stage.COMPLETE );
    }
 
-   // A pass takes the descriptor on only from the stage of the pass before it.
    protected final void advance( Stage from, Stage to ) {
       if ( stage == from ) {
          stage = to;
@@ -56,7 +54,6 @@ public abstract class SpecNode {
       return TypeRegistry.INSTANCE;
    }
 
-   // Adds the descriptors of the described class to the list of all the properties.
    public void initialize() {
       initialize( getRegistry().getTypes().getNodeList() );
    }
@@ -71,12 +68,10 @@ public abstract class SpecNode {
    public void finishInit() {
    }
 
-   // The model class that the descriptor describes.
    public Class getClassType() {
       return CopyableTarget.class;
    }
 
-   // Properties reached by id: a subclass handles the ids of its class and hands the others on to here.
    protected void setNodeStringField( CopyableTarget host, int id, String value ) {
       throw noProperty( id );
    }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ObjectProperty;
 
-// Shows one of its children, chosen by index (a true/false index picks the second/first child).
 public class StackPanel extends Widget {
     public static StackPanel create() {
         return new StackPanel();
@@ -26,7 +25,6 @@ public class StackPanel extends Widget {
         return index >= 0 && index < getChildren().size() ? getChildren().get(index) : null;
     }
 
-    /// Takes the size of its largest child, whichever it shows.
     public void setSizeToLargestChild(final boolean sizeToLargestChild) {
         this.sizeToLargestChild = sizeToLargestChild;
     }

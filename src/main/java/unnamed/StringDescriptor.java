@@ -1,6 +1,5 @@
 package unnamed;
 
-// Describes a text property: its default, pattern and length bounds.
 public class StringDescriptor extends PropertyDescriptor
 {
     public StringDescriptor(String name, int id, SpecNode owner, String defaultValue, String pattern, int minLength, int maxLength, int version)

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A tree node path held as its segments' names; its text form joins them with "/".
 public class StringNodePath implements NodePath {
    private final String[] segments;
 

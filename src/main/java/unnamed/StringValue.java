@@ -1,6 +1,5 @@
 package unnamed;
 
-// A text value that a dialog field edits.
 public interface StringValue {
    String getValue();
 

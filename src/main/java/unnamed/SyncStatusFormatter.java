@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.function.BinaryOperator;
 
-// The text of the toolbar's sync status line, in the toolbar's language.
 final class SyncStatusFormatter implements BinaryOperator<String> {
     SyncStatusFormatter(final ToolbarView outer) {
         this.outer = outer;

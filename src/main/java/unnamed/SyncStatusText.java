@@ -4,7 +4,6 @@ import com.drarovan.flt.document.core.iface.DocumentState;
 import com.drarovan.ramona.core.ObjectProperty;
 import com.drarovan.ramona.core.ObservableValue;
 
-// The sync status line: the engine's sync status and the number of Link peers.
 final class SyncStatusText extends ObjectProperty<String> implements TextValue {
     private SyncStatusText(final ObservableValue<String> status, final ObservableValue<Integer> peers) {
         super(() -> status.get() + " (" + peers.get() + " peers)", status, peers);

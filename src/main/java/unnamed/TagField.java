@@ -1,6 +1,5 @@
 package unnamed;
 
-// A dialog field that edits the tags of several files together, offering the known tags.
 public class TagField extends DialogField {
    private final TagSetCollection tags;
    private final int rows;

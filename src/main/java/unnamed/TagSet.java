@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// A set of tags in the order they were added. Its text form lists them separated by ", ".
 public class TagSet {
    private final List tags = new ArrayList();
 

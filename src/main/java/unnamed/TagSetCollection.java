@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-// The tag sets of several files, edited together: an edit reaches each of the sets it was given.
 public class TagSetCollection {
    private final List sets = new ArrayList();
 
@@ -30,7 +29,6 @@ public class TagSetCollection {
 
    }
 
-   // The tags of all the sets, each once.
    public TagSet getTags() {
       TagSet all = new TagSet();
       Iterator iterator = this.sets.iterator();

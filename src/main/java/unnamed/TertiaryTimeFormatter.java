@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.function.BinaryOperator;
 
-// The text of the toolbar's bar display.
 final class TertiaryTimeFormatter implements BinaryOperator<String> {
     TertiaryTimeFormatter(final ToolbarView outer) {
         this.outer = outer;

@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.ObjectProperty;
 
 import java.util.function.BinaryOperator;
 
-// Shows a text and a secondary text, put together by its formatter.
 public class TextDisplay extends Widget {
     public static TextDisplay create() {
         return new TextDisplay();
@@ -32,7 +31,6 @@ public class TextDisplay extends Widget {
         this.alignment = alignment;
     }
 
-    /// Where the text sits, from 0 (left) to 1 (right).
     public void setTextAlignment(final double textAlignment) {
         this.textAlignment = textAlignment;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A label beside a control.
 public class TextLabel extends Label {
     protected TextLabel(final String text) {
         this.text = text;

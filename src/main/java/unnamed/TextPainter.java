@@ -5,7 +5,6 @@ import com.drarovan.graphics.FontExtents;
 
 import java.awt.Color;
 
-// Draws text placed by its centre.
 final class TextPainter
 {
     static void drawCentered(Canvas canvas, double x, double y, String text, Color color)

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
-// The program's texts in the user's language (resource unnamed/texts); a key without a text stands for itself.
 public final class Texts {
     private Texts() {
     }

@@ -5,9 +5,7 @@ import com.drarovan.flt.widget.theme.ToolbarTheme;
 import java.util.HashMap;
 import java.util.Map;
 
-// The look of a view: button and field styles, fonts, colours and frames.
 public class Theme {
-    /// The theme of the view with this name.
     public static Theme forName(final String name) {
         return "toolbar".equals(name) ? new ToolbarTheme() : new Theme();
     }

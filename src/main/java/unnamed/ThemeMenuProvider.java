@@ -1,6 +1,5 @@
 package unnamed;
 
-// The view menu of a keyboard panel: zoom and the settings pane.
 class ThemeMenuProvider implements MenuBuilder {
     ThemeMenuProvider(final NoteEditorPanel2 panel, final Theme theme) {
         this.panel = panel;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The title of a group of controls.
 public class TitleLabel extends Label {
     protected TitleLabel(final String title) {
         this.title = title;

@@ -7,14 +7,11 @@ import com.drarovan.ramona.core.ObjectProperty;
 import java.util.HashMap;
 import java.util.Map;
 
-// A button that shows an on/off state. A click runs the handler or action bound to it; else it switches
-// its target, or (when toggling is enabled or its state is bound) flips its own state.
 public class ToggleButton extends IconButton {
     public static ToggleButton create() {
         return new ToggleButton();
     }
 
-    /// A toggle button that shows a text.
     public static ToggleButton create(final String text) {
         final ToggleButton button = new ToggleButton();
         button.text = text;
@@ -25,12 +22,10 @@ public class ToggleButton extends IconButton {
         return selected;
     }
 
-    /// Whether to show the indicator, a hint beside the on/off state.
     public ObjectProperty<Boolean> indicatorProperty() {
         return indicator;
     }
 
-    /// The name of what a click does.
     public ObjectProperty<String> actionNameProperty() {
         return actionName;
     }
@@ -72,7 +67,6 @@ public class ToggleButton extends IconButton {
         this.groupName = groupName;
     }
 
-    /// Whether to light up in its style's colour while on.
     public void setHighlightWhenActive(final boolean highlightWhenActive) {
         this.highlightWhenActive = highlightWhenActive;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A toggle button that shows one icon while on and another while off.
 public class ToggleIconButton extends ToggleButton {
     public static ToggleIconButton create() {
         return new ToggleIconButton();

@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * A track: its devices, its clips and its sends.
- */
 public class Track extends TrackNode implements EffectTrackEntry {
 
    private final TrackType type;
@@ -89,10 +86,6 @@ public class Track extends TrackNode implements EffectTrackEntry {
       return this.connections;
    }
 
-   /**
-    * Takes over the name, colour, amount and devices of {@code track}, the devices with their
-    * default input; the content, sends, routing and input configuration stay.
-    */
    public void copyFrom(final Track track) {
       setName(track.getName());
       this.color = track.color;

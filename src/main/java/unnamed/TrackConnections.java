@@ -4,9 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * The sends of a track.
- */
 public final class TrackConnections {
 
    private final Track owner;
@@ -21,10 +18,6 @@ public final class TrackConnections {
       return Collections.unmodifiableList(this.connections);
    }
 
-   /**
-    * The send to {@code target}, created if missing; null where the target is the owner or not
-    * in the owner's container.
-    */
    public Connection connectionTo(final Track target) {
       for (final Connection c : (List<Connection>) this.connections) {
          if (c.getTarget() == target) {

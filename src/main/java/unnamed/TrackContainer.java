@@ -6,9 +6,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * The tracks of a document: a tree under one root group, whose group track is the master.
- */
 public class TrackContainer {
 
    private static final Color[] COLORS = { new Color(0xD9_2E_24), new Color(0xF0_8A_24),
@@ -29,10 +26,6 @@ public class TrackContainer {
 
    private boolean pendingChange;
 
-   /**
-    * @param allowsInputRouting
-    *                              whether audio inputs may be routed to the tracks
-    */
    public TrackContainer(final boolean allowsInputRouting) {
       this.allowsInputRouting = allowsInputRouting;
       this.rootGroup.parent = this;
@@ -42,9 +35,6 @@ public class TrackContainer {
       return this.rootGroup;
    }
 
-   /**
-    * The inputs routed to the tracks.
-    */
    public Set getInputs() {
       return this.inputs;
    }
@@ -57,9 +47,6 @@ public class TrackContainer {
       return this.allowsInputRouting;
    }
 
-   /**
-    * The colour of the next new track.
-    */
    public Color nextColor() {
       return COLORS[this.colorIndex++ % COLORS.length];
    }
@@ -82,27 +69,18 @@ public class TrackContainer {
       return track;
    }
 
-   /**
-    * All tracks, depth first: each group's tracks, then its effect tracks.
-    */
    public List listTracks(final boolean groupTracks) {
       final List tracks = new ArrayList();
       this.rootGroup.collectTracks(tracks, groupTracks);
       return tracks;
    }
 
-   /**
-    * Drops the sends to tracks that are no longer here.
-    */
    public void prepareConnections() {
       for (final Track track : (List<Track>) listTracks(true)) {
          track.getConnections().removeStale();
       }
    }
 
-   /**
-    * Listeners run after each change of the tree, or once after an update.
-    */
    public void addListener(final Runnable listener) {
       this.listeners.add(listener);
    }

@@ -6,9 +6,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * The clips of a track.
- */
 public final class TrackContent implements ObjectQuery.Node {
 
    private final Track track;
@@ -27,11 +24,6 @@ public final class TrackContent implements ObjectQuery.Node {
       return Collections.unmodifiableList(this.items);
    }
 
-   /**
-    * Inserts {@code clips} at {@code index}: copies of them, or the clips themselves moved out
-    * of their content. {@code replace} removes the present clips first; {@code inserted}, when
-    * not null, receives the inserted clips.
-    */
    public void insertItems(final List clips, final int index, final boolean copy,
          final boolean replace, final List inserted) {
       if (replace) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The device of a track itself: its amount and the input that it feeds.
- */
 public class TrackDevice extends Device {
 
    TrackInput connectedInput;

@@ -8,9 +8,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-/**
- * A group of tracks: its group track, its tracks and groups, and its effect tracks.
- */
 public class TrackGroup extends TrackNode {
 
    private final Track groupTrack = new Track(TrackType.GROUP_TRACK, "group");
@@ -87,9 +84,6 @@ public class TrackGroup extends TrackNode {
       changed();
    }
 
-   /**
-    * Appends {@code child} to this collapsed group; its place shows when the group is expanded.
-    */
    public void appendDeferred(final TrackNode child) {
       insertChild(child, this.children.size());
    }
@@ -130,9 +124,6 @@ public class TrackGroup extends TrackNode {
       return null;
    }
 
-   /**
-    * The node with {@code id} in the document of this group (this group while it has none), at any depth, or null.
-    */
    public TrackNode findById(final UUID id) {
       final TrackGroup root = getContainer() == null ? this : getContainer().getRootGroup();
       if (root.getId().equals(id)) {
@@ -146,9 +137,6 @@ public class TrackGroup extends TrackNode {
       return null;
    }
 
-   /**
-    * The tracks of this group at any depth, its group track first.
-    */
    public List getAllTracks() {
       final List tracks = new ArrayList();
       collectTracks(tracks, true);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-// The tracks that a track lane shows: the document's tracks, depth first, group tracks left out.
 public class TrackHost
 {
    public TrackHost( TrackContainer tracks ) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The kind of a track lane.
 public final class TrackLaneKind
    extends WidgetNodeKind implements ViewComponentKind, VisualNodeKind, ObservableNodeKind, ValueNodeKind
 {

@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * Thrown when a selection cannot be merged into the target.
- */
 class TrackMergeException extends Exception {
 }

@@ -5,9 +5,6 @@ import com.drarovan.ramona.core.ObjectQuery;
 
 import java.util.UUID;
 
-/**
- * A track or a group of the track tree.
- */
 public abstract class TrackNode implements MainTrackEntry, ObjectQuery.Node {
 
    Object parent;
@@ -32,9 +29,6 @@ public abstract class TrackNode implements MainTrackEntry, ObjectQuery.Node {
       this.name = name;
    }
 
-   /**
-    * The group that holds this node, or the container for the root group.
-    */
    @Override
    public Object getParent() {
       return this.parent;
@@ -63,9 +57,6 @@ public abstract class TrackNode implements MainTrackEntry, ObjectQuery.Node {
 
    public abstract TrackType getTrackType();
 
-   /**
-    * The track of this node: the track itself, or the group track of a group.
-    */
    public abstract Track getOwnTrack();
 
    public boolean isMainTrack() {

@@ -3,9 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Selected tracks and groups of a container.
- */
 class TrackSelection {
 
    private final TrackContainer container;
@@ -21,9 +18,6 @@ class TrackSelection {
       return this.container;
    }
 
-   /**
-    * The selected nodes whose groups are not selected.
-    */
    List getTopLevelNodes() {
       final List top = new ArrayList();
       for (final TrackNode node : (List<TrackNode>) this.nodes) {
@@ -42,9 +36,6 @@ class TrackSelection {
       return getTopLevelNodes().size();
    }
 
-   /**
-    * The selected tracks, with all tracks of the selected groups.
-    */
    List getTracks() {
       final List tracks = new ArrayList();
       for (final TrackNode node : (List<TrackNode>) getTopLevelNodes()) {
@@ -57,9 +48,6 @@ class TrackSelection {
       return tracks;
    }
 
-   /**
-    * The group that holds all top level nodes, or null.
-    */
    TrackGroup getCommonGroup() {
       TrackGroup common = null;
       for (final TrackNode node : (List<TrackNode>) getTopLevelNodes()) {
@@ -93,9 +81,6 @@ class TrackSelection {
       return tracks;
    }
 
-   /**
-    * Whether {@code track} may be moved; the master track may not.
-    */
    boolean canMove(final Track track) {
       return track != this.container.getRootGroup().getGroupTrack();
    }

@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.ActionValue;
 import com.drarovan.ramona.core.BooleanValue;
 import com.drarovan.ramona.core.ObjectProperty;
 
-// The transport of a document: play, record and their modes, position, tempo, punch, groove and fill.
 public class Transport {
     public void play() {
         playing.set(true);
@@ -76,32 +75,26 @@ public class Transport {
         return fill;
     }
 
-    /// The play position in beats.
     public ObjectProperty<Double> getPosition() {
         return position;
     }
 
-    /// The play position in seconds, as the arrangement overview shows it.
     public ObjectProperty<Double> getOverviewPosition() {
         return overviewPosition;
     }
 
-    /// Beats per minute.
     public ObjectProperty<Float> getTempo() {
         return tempo;
     }
 
-    /// The output levels of the master, left and right, from 0 to 1.
     public ObjectProperty<double[]> getMeterLevels() {
         return meterLevels;
     }
 
-    /// What the engine reports of the sync to MIDI clock or Link.
     public ObjectProperty<String> getSyncStatus() {
         return syncStatus;
     }
 
-    // A part of the document that is switched on and off, such as the groove or the metronome.
     public static class Part {
         public Part(final String id) {
             enabled = new LatchValue(id, false);

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The type a node refers to.
 public interface TypeInterface
 {
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
-// A reference to the type of a model object.
 public interface TypeRef {
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// The types that the descriptors describe, and the properties that they initialize.
 public class TypeRegistry {
    public static final TypeRegistry INSTANCE = new TypeRegistry();
    private final Types types = new Types();

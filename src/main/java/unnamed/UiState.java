@@ -1,6 +1,5 @@
 package unnamed;
 
-// The state of a project's user interface.
 public class UiState {
     public NoteEditorState getNoteEditorState() {
         return noteEditorState;

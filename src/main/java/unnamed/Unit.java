@@ -1,6 +1,5 @@
 package unnamed;
 
-// The unit a parameter value is shown in.
 public enum Unit {
     NONE("");
 

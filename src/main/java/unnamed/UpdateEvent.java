@@ -1,6 +1,5 @@
 package unnamed;
 
-// The new value of a mapped input.
 public class UpdateEvent {
 
     final double value;

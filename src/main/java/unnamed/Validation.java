@@ -1,6 +1,5 @@
 package unnamed;
 
-// Checks of widget trees, called inside assert: each returns its condition.
 final class Validation {
     private Validation() {
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A float_core descriptor.
 public class ValueDescriptor extends DescriptorOwner {
    public static final ValueDescriptor INSTANCE = new ValueDescriptor();
 

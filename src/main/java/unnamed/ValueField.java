@@ -1,6 +1,5 @@
 package unnamed;
 
-// A dialog field that edits a text value.
 public class ValueField extends DialogField {
    private final StringValue value;
    private final boolean editable;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// The value a node refers to.
 public interface ValueInterface
 {
 }

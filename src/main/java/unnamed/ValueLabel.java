@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.ObjectProperty;
 
-// Shows a number, small.
 public class ValueLabel extends Widget {
     public static ValueLabel create() {
         return new ValueLabel();

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The kind of a value node.
 public interface ValueNodeKind {
 }

@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.ObjectProperty;
 import java.util.ArrayList;
 import java.util.List;
 
-// A number that can be dragged or typed, within a range; shown through its formatter.
 public class ValueSlider extends Widget {
     protected ValueSlider() {
         value.addListener(() -> {
@@ -27,7 +26,6 @@ public class ValueSlider extends Widget {
         return value.get().doubleValue();
     }
 
-    /// Sets the value, kept within the range once it is set up.
     public void setValue(final double newValue) {
         value.set(constrained ? Math.max(minimum, Math.min(maximum, newValue)) : newValue);
     }

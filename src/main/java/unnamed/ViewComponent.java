@@ -1,5 +1,4 @@
 package unnamed;
 
-// A model node that is part of a view.
 public interface ViewComponent {
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The kind of a view component.
 public interface ViewComponentKind {
 }

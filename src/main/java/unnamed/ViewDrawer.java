@@ -1,6 +1,5 @@
 package unnamed;
 
-// Draws a view by rendering it onto the target.
 public abstract class ViewDrawer implements Drawer {
   @Override
   public final void draw(DrawTarget target) {

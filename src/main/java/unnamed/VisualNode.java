@@ -1,5 +1,4 @@
 package unnamed;
 
-// A model node that is drawn.
 public interface VisualNode {
 }

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// A part of a view on screen: shown or hidden, enabled or not, with padding, margin, alignment and children.
-// The display host lays it out (setBounds), draws it (getText, its painter) and hands it clicks.
 public abstract class Widget extends BindingNode {
     public ObjectProperty<Boolean> visibleProperty() {
         return visible;
@@ -26,7 +24,6 @@ public abstract class Widget extends BindingNode {
         this.margin = margin;
     }
 
-    /// How readily it takes space across, and down, when there is more or less than it asks for.
     public void setHorizontalPriority(final Priority priority) {
         this.horizontalPriority = priority;
     }
@@ -55,7 +52,6 @@ public abstract class Widget extends BindingNode {
         return info;
     }
 
-    /// Called once its properties are set.
     public void finishSetup() {
     }
 
@@ -75,12 +71,10 @@ public abstract class Widget extends BindingNode {
         return Collections.unmodifiableList(children);
     }
 
-    /// The text that it shows, if any.
     public String getText() {
         return null;
     }
 
-    /// Handles a click of the pointer on it; returns whether the click did something.
     public boolean click(final InputGroup group, final ClickType type) {
         return false;
     }
@@ -96,7 +90,6 @@ public abstract class Widget extends BindingNode {
         children.clear();
     }
 
-    // What is told about a widget: its tooltip and the category it is listed under.
     public static class Info {
         public void setTooltip(final String tooltip) {
             this.tooltip = tooltip;

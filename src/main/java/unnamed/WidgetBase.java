@@ -6,8 +6,6 @@ import com.drarovan.ramona.core.CoreNode;
 import java.util.ArrayList;
 import java.util.List;
 
-// The description of a widget element's class: its property descriptors, and its properties reached by id.
-// A subclass handles the ids of its class and hands the others on to this class, which knows none.
 public abstract class WidgetBase
    extends WidgetNode
 {

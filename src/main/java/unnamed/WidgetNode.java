@@ -7,10 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// The description of a model class that widgets show: its name and id, the type it inherits, its properties,
-// and access to its number properties by id. Set up in the passes of its module: init, collect, create.
 public abstract class WidgetNode extends SpecNode implements ParamNode, KindRefNode, RoleNode {
-   // The widget type all others inherit; it has no instances of its own.
    public static final WidgetNode WIDGET_BASE = new WidgetNode( "widget", 0 ) {
    };
 
@@ -63,7 +60,6 @@ public abstract class WidgetNode extends SpecNode implements ParamNode, KindRefN
       return base;
    }
 
-   // The properties of the type, those of the type it inherits first; empty until resolved.
    public List getProperties() {
       return Collections.unmodifiableList( properties );
    }
@@ -94,7 +90,6 @@ public abstract class WidgetNode extends SpecNode implements ParamNode, KindRefN
       return "";
    }
 
-   // The property of an owner that holds a widget of this type.
    public PropertyDescriptor getPropertyDescriptor() {
       return null;
    }
@@ -103,7 +98,6 @@ public abstract class WidgetNode extends SpecNode implements ParamNode, KindRefN
       throw new UnsupportedOperationException( getName() + " has no instances" );
    }
 
-   // The property that holds a widget's binding.
    public BindingContext getBindingContext() {
       if ( bindingContext == null ) {
          bindingContext = new BindingContext( "binding", this, StorageMode.STRONG );
@@ -111,7 +105,6 @@ public abstract class WidgetNode extends SpecNode implements ParamNode, KindRefN
       return bindingContext;
    }
 
-   // Number properties by id; a type answers for its own and hands the others to the type it extends.
    protected void setField( BindingNode node, int id, double value ) {
       throw unknown( id );
    }

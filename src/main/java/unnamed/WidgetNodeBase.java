@@ -12,7 +12,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// A view node that holds one element per index, laid out along its orientation, in a lane container.
 public abstract class WidgetNodeBase
    extends CoreViewNode implements ViewComponent, VisualNode, ObservableNode, ValueNode, CoreNode
 {
@@ -28,7 +27,6 @@ public abstract class WidgetNodeBase
       return parent;
    }
 
-   // Creates its elements and joins its container.
    protected void onCreated() {
       refresh();
       if ( parent != null ) {
@@ -36,7 +34,6 @@ public abstract class WidgetNodeBase
       }
    }
 
-   // Creates its elements anew, one per index.
    public void refresh() {
       elements.clear();
       for ( int i = 0; i < getElementCount(); i++ ) {
@@ -48,7 +45,6 @@ public abstract class WidgetNodeBase
       return Collections.unmodifiableList( elements );
    }
 
-   // The one object of a class that this node's views share.
    protected Object fromPool( Class type ) {
       Object object = pool.get( type );
       if ( object == null ) {

@@ -1,5 +1,4 @@
 package unnamed;
 
-// The kind of a widget node: the description of its class.
 public abstract class WidgetNodeKind extends WidgetNode {
 }

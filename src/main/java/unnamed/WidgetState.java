@@ -1,6 +1,5 @@
 package unnamed;
 
-// The state a widget is shown in: with labels (label mode) or with tick lines.
 public class WidgetState implements OwnerNode
 {
     public boolean isLabelMode()

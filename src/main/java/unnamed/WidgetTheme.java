@@ -1,6 +1,5 @@
 package unnamed;
 
-// The styles of a view's transport buttons.
 public interface WidgetTheme {
     TransportButtonStyles getTransportButtonStyles();
 

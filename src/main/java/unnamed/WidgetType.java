@@ -6,10 +6,7 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
 import java.util.List;
 
-// The type of the widget a model object is shown with: it creates the object and reaches its
-// number, flag and object properties by id. A type answers for the ids of its class; these are the others.
 public abstract class WidgetType extends WidgetNode {
-  // The properties of all widget types, collected in their first pass.
   static final List propertyList = new ArrayList();
 
   protected WidgetType(String name, int uid) {
@@ -32,7 +29,6 @@ public abstract class WidgetType extends WidgetNode {
     return "";
   }
 
-  // Creates a model object of this type.
   public ModelObject create() {
     return createModelObject();
   }

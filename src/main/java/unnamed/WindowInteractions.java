@@ -1,6 +1,5 @@
 package unnamed;
 
-// What a window lets the user do with it: its file actions.
 public class WindowInteractions {
     public WindowInteractions(final Runnable close) {
         fileActions.add("Close", close);

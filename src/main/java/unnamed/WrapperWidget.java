@@ -1,6 +1,5 @@
 package unnamed;
 
-// Holds one widget, stretched across and down as asked.
 public class WrapperWidget extends Widget {
     public static WrapperWidget stretch(final Widget child, final boolean horizontal, final boolean vertical) {
         final WrapperWidget wrapper = new WrapperWidget();

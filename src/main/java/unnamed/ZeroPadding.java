@@ -1,6 +1,5 @@
 package unnamed;
 
-// No padding.
 public final class ZeroPadding {
     private ZeroPadding() {
     }

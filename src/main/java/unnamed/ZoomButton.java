@@ -1,6 +1,5 @@
 package unnamed;
 
-// A button that zooms a view in or out by one step.
 public class ZoomButton extends IconButton {
     public static ZoomButton create(final ZoomableView view, final int steps) {
         final ZoomButton button = new ZoomButton();

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A view that zooms in steps.
 public interface ZoomableView {
     int getZoomLevel();
 

@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 
 class ActiveNodeTest
 {
-    // An owner that writes down what it is told, with the node's value at that moment.
     private static OwnerNode recordingOwner(List<String> log)
     {
         return new OwnerNode()

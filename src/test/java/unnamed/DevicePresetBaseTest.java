@@ -18,7 +18,6 @@ class DevicePresetBaseTest
 {
   static final UUID SYNTH = UUID.randomUUID ();
 
-  // A device's converter, as the device's own code writes it.
   static class SynthPreset extends DevicePresetBase
   {
     SynthPreset ()

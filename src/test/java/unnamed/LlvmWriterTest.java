@@ -184,7 +184,6 @@ class LlvmWriterTest
         return new LlvmConstant(w.intConstant(I32, value));
     }
 
-    /** Assembles the IR with llvm-as (no warnings allowed) and runs it with lli; returns the exit code. */
     private int run(final String ir) throws IOException, InterruptedException
     {
         final Path source = this.dir.resolve("module.ll");
@@ -199,7 +198,6 @@ class LlvmWriterTest
         return lli.waitFor();
     }
 
-    /** Finds an LLVM 14 tool on the PATH, under its versioned name, or in Debian's install directory. */
     private static String tool(final String name) throws InterruptedException
     {
         for (final String candidate : new String[] { name, name + "-14", "/usr/lib/llvm-14/bin/" + name })

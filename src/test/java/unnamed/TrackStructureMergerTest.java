@@ -18,7 +18,6 @@ import org.junit.jupiter.api.Test;
 
 class TrackStructureMergerTest {
 
-   // project a: Drums{Kick, Snare; effects Verb, Echo}, Bass; project b: Drums{Kick; Verb}, Bass
    private final TrackContainer a = new TrackContainer(true);
    private final TrackContainer b = new TrackContainer(true);
    private TrackGroup drumsA, drumsB;

@@ -18,7 +18,6 @@ class ViewRegistryTest {
     record Bound(OwnerNode getPanel, int getDescriptorUid, String getExpressionText) implements ParamBinding {
     }
 
-    // A model entity with its attributes: "gain" (module views), "width" (embedded views) and one provider
     static class Node implements ModelEntity, AttributeSet {
         final List<ParamBinding> bindings = new ArrayList<>();
         final ObjectProperty<Double> level = new ObjectProperty<>(2.0);

@@ -29,7 +29,6 @@ public class Canvas {
         graphics.drawString(text, (float) x, (float) y);
     }
 
-    /// Width of the text in the current font.
     public double getTextWidth(final String text) {
         return graphics.getFontMetrics().stringWidth(text);
     }
@@ -39,7 +38,6 @@ public class Canvas {
         drawText(x, y, text);
     }
 
-    /// Starts a new part of the path to stroke.
     public void moveTo(final double x, final double y) {
         path.moveTo(x, y);
     }
@@ -48,7 +46,6 @@ public class Canvas {
         path.lineTo(x, y);
     }
 
-    /// Draws the path with the colour and line width set, then starts a new one.
     public void stroke() {
         graphics.setStroke(new BasicStroke((float) lineWidth));
         graphics.draw(path);
@@ -59,7 +56,6 @@ public class Canvas {
         this.lineWidth = lineWidth;
     }
 
-    /// The size of a device pixel in drawing units.
     public double getPixelSize() {
         return 1.0 / graphics.getTransform().getScaleX();
     }

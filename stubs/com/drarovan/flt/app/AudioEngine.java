@@ -33,7 +33,6 @@ public class AudioEngine {
             deactivate(connection);
     }
 
-    /// Share of the audio buffer time spent processing, from 0 to 1.
     public double getDspLoad() {
         return 0;
     }

@@ -1,6 +1,5 @@
 package com.drarovan.base.geom;
 
-// Where a widget sits in the space it is given: x and y from 0 (left, top) to 1 (right, bottom).
 public enum Alignment {
     CENTER(0.5f, 0.5f), RIGHT(1, 0.5f), BOTTOM(0.5f, 1), TOP_RIGHT(1, 0), BOTTOM_RIGHT(1, 1);
 

@@ -1,6 +1,5 @@
 package com.drarovan.base.geom;
 
-// A rectangle with double coordinates.
 public class DoubleRectangle {
     public DoubleRectangle(final double x, final double y, final double width, final double height) {
         this.x = x;

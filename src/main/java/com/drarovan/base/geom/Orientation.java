@@ -1,6 +1,5 @@
 package com.drarovan.base.geom;
 
-// Along which axis something is laid out.
 public enum Orientation {
     HORIZONTAL, VERTICAL;
 

@@ -2,7 +2,6 @@ package com.drarovan.base.io;
 
 import java.io.File;
 
-/// A handle on a file of the file system.
 public class FileHandle {
     public FileHandle(final File file) {
         this.file = file;

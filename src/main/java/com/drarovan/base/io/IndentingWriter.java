@@ -3,9 +3,6 @@ package com.drarovan.base.io;
 import java.io.IOException;
 import java.io.Writer;
 
-/**
- * Writes text line by line, each line indented by the current level.
- */
 public final class IndentingWriter
 {
 
@@ -59,7 +56,6 @@ public final class IndentingWriter
         this.atLineStart = true;
     }
 
-    /** Ends the current line unless nothing has been written on it. */
     public void endLine() throws IOException
     {
         if (!this.atLineStart)

@@ -4,7 +4,6 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-// A block of memory holding a record, read at offsets.
 public final class NativeMemoryBlock
 {
     public NativeMemoryBlock(final ByteBuffer buffer)
@@ -32,7 +31,6 @@ public final class NativeMemoryBlock
         return new UUID(buffer.getLong(offset), buffer.getLong(offset + 8));
     }
 
-    // A string is its length in bytes followed by its UTF-8 bytes.
     public String getString(final int offset)
     {
         final byte[] bytes = new byte[buffer.getInt(offset)];

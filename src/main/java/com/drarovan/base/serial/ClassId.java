@@ -1,6 +1,5 @@
 package com.drarovan.base.serial;
 
-// The class of a serialized object: a numeric id, and the type name where it is known.
 public final class ClassId
 {
   public ClassId (final int id)

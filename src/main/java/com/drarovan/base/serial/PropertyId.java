@@ -1,6 +1,5 @@
 package com.drarovan.base.serial;
 
-// The id of a property of a serialized object.
 public final class PropertyId
 {
   public PropertyId (final int id)

@@ -3,7 +3,6 @@ package com.drarovan.flt.app;
 import com.drarovan.flt.prefs.Preferences;
 import unnamed.Settings;
 
-/// The application shell as its parts reach it.
 public interface AppContext {
     static AppContext getInstance() {
         return Application.getInstance();

@@ -17,7 +17,6 @@ import unnamed.Settings;
 import unnamed.TagSet;
 import unnamed.Telemetry;
 
-/// The application shell: the program's settings, services and document.
 public class Application implements AppContext {
     public static final String VERSION = "1.0";
 
@@ -33,7 +32,6 @@ public class Application implements AppContext {
         ControlSurfaceEditorModule.register(modules);
     }
 
-    /// Starts the session: telemetry and its first reports.
     public void start() {
         startTime = System.currentTimeMillis();
         telemetry.start();
@@ -42,22 +40,18 @@ public class Application implements AppContext {
         telemetry.reportConnectedScreens(new ScreenList());
     }
 
-    /// Ends the session: reports its duration in minutes, which writes the day's report.
     public void endSession() {
         telemetry.reportSessionDuration((System.currentTimeMillis() - startTime) / 60000.);
     }
 
-    /// The clip tags offered in the tag fields.
     public TagSet getClipTags() {
         return clipTags;
     }
 
-    /// The preset tags offered in the tag fields.
     public TagSet getPresetTags() {
         return presetTags;
     }
 
-    /// Reports an error to the user: the message of the key, with its arguments.
     public void showError(final Object source, final String key, final Object[] arguments) {
         LOG.severe(MessageFormat.format(ResourceBundle.getBundle("com.drarovan.flt.app.Messages").getString(key), arguments));
     }
@@ -75,12 +69,10 @@ public class Application implements AppContext {
         return inputDevices;
     }
 
-    /// The open document.
     public DocumentSession getSession() {
         return session;
     }
 
-    /// The session of the document whose state this is, or null.
     public DocumentSession getSessionFor(final DocumentState state) {
         return session.getState() == state ? session : null;
     }
@@ -89,7 +81,6 @@ public class Application implements AppContext {
         return engine.getRunning();
     }
 
-    /// Ends the audio engine process; the documents it ran are disconnected.
     public void terminateAudioEngine() {
         engine.terminate();
     }
@@ -99,7 +90,6 @@ public class Application implements AppContext {
         return settings;
     }
 
-    /// Reports how busy the audio engine is.
     public void showDspPerformance() {
         LOG.info(String.format("DSP performance: engine %s, load %.0f%%",
             engine.getRunning().getBoolean() ? "running" : "stopped", engine.getDspLoad() * 100));

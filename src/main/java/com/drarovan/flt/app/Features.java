@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.BooleanValue;
 import unnamed.FeatureFlags;
 import unnamed.FeatureLevel;
 
-/// The features this installation offers; each flag's system property ("features.<flag>") can set it.
 public class Features {
     public BooleanValue getTakesAvailable() {
         return takesAvailable;

@@ -13,7 +13,6 @@ import unnamed.ToolbarView;
 import unnamed.TrackHost;
 import unnamed.TrackLane;
 
-/// The program's start: the session, then the main window on the document; closing it ends the session.
 public class Main {
     public static void main(final String[] args) throws Exception {
         final Application application = Application.getInstance();

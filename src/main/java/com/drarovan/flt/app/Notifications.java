@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 
-/// Shows the user what went wrong: each error is logged and kept until taken.
 public class Notifications {
     public static Notifications getInstance() {
         return instance;
@@ -15,7 +14,6 @@ public class Notifications {
         errors.add(message);
     }
 
-    /// The errors shown since the last call.
     public synchronized List<String> takeErrors() {
         final List<String> taken = new ArrayList<>(errors);
         errors.clear();

@@ -3,7 +3,6 @@ package com.drarovan.flt.device;
 import java.util.List;
 import java.util.UUID;
 
-// What a device file says of its device: id, name, version and the names it had before.
 public final class DeviceDescriptor
 {
     public DeviceDescriptor(final UUID id, final String name, final int version, final List<String> oldNames)

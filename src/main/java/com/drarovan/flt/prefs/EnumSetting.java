@@ -4,7 +4,6 @@ import com.drarovan.ramona.core.ObjectProperty;
 
 import unnamed.IntegerSource;
 
-// A setting with one of an enum's constants; read as an integer it gives the constant's position.
 public class EnumSetting<E extends Enum<E>> extends ObjectProperty<E> implements IntegerSource {
     public EnumSetting(final E initial) {
         super(initial);

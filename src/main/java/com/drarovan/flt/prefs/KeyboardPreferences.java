@@ -6,14 +6,11 @@ import com.drarovan.ramona.core.ObjectProperty;
 import unnamed.KeyboardLayout;
 import unnamed.NumberSetting;
 
-// The preferences of the on-screen keyboard: its layout and zoom, whether its settings show, and how touch and
-// pen play it.
 public class KeyboardPreferences {
     public EnumSetting<KeyboardLayout> getLayoutValue() {
         return layout;
     }
 
-    /// How many semitones the keyboard shows.
     public ObjectProperty<Integer> getZoomLevel() {
         return zoomLevel;
     }

@@ -2,7 +2,6 @@ package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.BooleanValue;
 
-// The user's preferences.
 public class Preferences {
     public ToolbarPreferences getToolbarPreferences() {
         return toolbar;
@@ -20,7 +19,6 @@ public class Preferences {
         return computerKeyboardHidden;
     }
 
-    /// Whether a click on Record also starts playback (a right click does the other).
     public BooleanValue getRecordStartsPlayback() {
         return recordStartsPlayback;
     }

@@ -2,7 +2,6 @@ package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.BooleanValue;
 
-// Whether the transport syncs, and to what.
 public class SyncPreferences {
     public BooleanValue getEnabled() {
         return enabled;

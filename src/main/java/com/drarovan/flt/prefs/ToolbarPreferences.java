@@ -2,7 +2,6 @@ package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.BooleanValue;
 
-// Which optional controls the toolbar shows.
 public class ToolbarPreferences {
     public BooleanValue getShowAutomationWrite() {
         return showAutomationWrite;

@@ -1,6 +1,5 @@
 package com.drarovan.ramona.core;
 
-// An action of the document that buttons and controllers invoke.
 public class ActionValue {
     public ActionValue(final String id, final Runnable action) {
         this.id = id;

@@ -1,6 +1,5 @@
 package com.drarovan.ramona.core;
 
-// Names the binding of a model object, for its listeners.
 public class BindingRef extends PropertyEvent {
     public BindingRef(Object source, Object context) {
         super(source, "binding");

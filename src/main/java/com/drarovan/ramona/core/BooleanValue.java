@@ -4,7 +4,6 @@ import java.util.function.Supplier;
 
 import unnamed.BooleanSetting;
 
-// An observable on/off value with an id (what its texts and controller mappings are named after).
 public class BooleanValue extends ObjectProperty<Boolean> implements BooleanSetting {
     public BooleanValue(final String id, final boolean initial) {
         super(initial);

@@ -1,6 +1,5 @@
 package com.drarovan.ramona.core;
 
-// A model object that can be copied.
 public interface CopyableObject
 {
 }

@@ -1,6 +1,5 @@
 package com.drarovan.ramona.core;
 
-// A value read as an int.
 public interface IntValue {
     int getInt();
 }

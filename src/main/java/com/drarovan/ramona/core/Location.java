@@ -1,6 +1,5 @@
 package com.drarovan.ramona.core;
 
-// A place in the document, named by its path.
 public final class Location {
 
     private final String path;

@@ -1,10 +1,9 @@
 package com.drarovan.ramona.core;
 
-// Copies a node of the document model.
 public class NodeCopier extends ObjectCopier
 {
-	public <T> T copyNode(T node)
-	{
-		return copy(node);
-	}
+    public <T> T copyNode(T node)
+    {
+        return copy(node);
+    }
 }

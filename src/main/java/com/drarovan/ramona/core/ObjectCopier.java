@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-// Copies a model object: a new instance of its class with the same field values.
 public class ObjectCopier
 {
 	@SuppressWarnings("unchecked")

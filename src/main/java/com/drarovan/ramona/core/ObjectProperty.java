@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Supplier;
 
-// An observable value: set directly, or computed from the values it depends on (then read-only).
 public class ObjectProperty<T> implements ObservableValue<T> {
     public ObjectProperty(final T initial) {
         value = initial;
@@ -24,7 +23,6 @@ public class ObjectProperty<T> implements ObservableValue<T> {
         return value;
     }
 
-    /// Sets the value; listeners are told only when it changes.
     public void set(final T newValue) {
         if (Objects.equals(value, newValue))
             return;
@@ -41,7 +39,6 @@ public class ObjectProperty<T> implements ObservableValue<T> {
         return source != null;
     }
 
-    /// Follows the source; a writable source also follows this property. Returns what undoes the binding.
     @SuppressWarnings("unchecked")
     public Runnable bind(final ObservableValue<?> source) {
         this.source = source;

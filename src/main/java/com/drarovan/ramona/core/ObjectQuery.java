@@ -3,14 +3,8 @@ package com.drarovan.ramona.core;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Finds objects of a type in a tree of {@link Node}s.
- */
 public final class ObjectQuery {
 
-   /**
-    * An object of the tree: its parent and its children, by role.
-    */
    public interface Node {
 
       Object getParent();
@@ -23,10 +17,6 @@ public final class ObjectQuery {
    private ObjectQuery() {
    }
 
-   /**
-    * All objects of {@code type} below {@code root}, depth first. A {@code role} limits the
-    * search to the root's children of that role; null searches all of them.
-    */
    public static List findAll(final Object root, final Class type, final String role) {
       final List result = new ArrayList();
       if (root instanceof Node node) {
@@ -44,9 +34,6 @@ public final class ObjectQuery {
       return result;
    }
 
-   /**
-    * The nearest ancestor of {@code node} that is a {@code type}, or null.
-    */
    public static Object findAncestor(final Object node, final Class type) {
       Object o = node instanceof Node n ? n.getParent() : null;
       while (o != null && !type.isInstance(o)) {

@@ -1,6 +1,5 @@
 package com.drarovan.ramona.core;
 
-// A value that can be read and whose changes can be listened to.
 public interface ObservableValue<T> {
     T get();
 

@@ -1,5 +1,4 @@
 package com.drarovan.ramona.core;
 
-// An option of an undoable operation.
 public interface OperationOption {
 }

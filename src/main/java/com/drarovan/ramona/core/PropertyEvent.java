@@ -1,6 +1,5 @@
 package com.drarovan.ramona.core;
 
-// Names the property of a model object that changed.
 public class PropertyEvent
 {
 	public PropertyEvent(Object source, String property)

@@ -3,7 +3,6 @@ package com.drarovan.ramona.core;
 import com.drarovan.ramona.expression.Expression;
 import unnamed.PropertyDescriptor;
 
-// The value a property holds of its own, as an expression.
 public class PropertyExpression extends Expression {
     public PropertyExpression(PropertyDescriptor descriptor, Object value) {
         this.descriptor = descriptor;

@@ -1,6 +1,5 @@
 package com.drarovan.ramona.core;
 
-// The state of an open dialog.
 public interface StateNode
 {
 }

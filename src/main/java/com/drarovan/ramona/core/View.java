@@ -1,5 +1,4 @@
 package com.drarovan.ramona.core;
 
-// A view a widget type creates.
 public interface View {
 }

@@ -1,8 +1,5 @@
 package com.drarovan.ramona.expression;
 
-/**
- * An expression of the expression language.
- */
 public class Expression {
   private boolean named;
 
@@ -14,9 +11,6 @@ public class Expression {
     this.named = named;
   }
 
-  /**
-   * @return the value of the expression
-   */
   public Object evaluate() {
     throw new IllegalStateException("A bare expression has no value");
   }

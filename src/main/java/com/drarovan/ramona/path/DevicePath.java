@@ -5,9 +5,6 @@ import com.drarovan.ramona.core.ObjectQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The place of an object below a root: the role and the index of each step down.
- */
 public final class DevicePath {
 
    private final List<String> roles;
@@ -19,9 +16,6 @@ public final class DevicePath {
       this.indices = indices;
    }
 
-   /**
-    * The path from {@code root} down to {@code target}.
-    */
    public static DevicePath of(final Object root, final ObjectQuery.Node target) {
       final List<String> roles = new ArrayList<>();
       final List<Integer> indices = new ArrayList<>();
@@ -43,9 +37,6 @@ public final class DevicePath {
       return new DevicePath(roles, indices);
    }
 
-   /**
-    * The object of {@code type} at this path below {@code root}.
-    */
    public Object resolve(final Object root, final Class type) throws PathLookupException {
       Object o = root;
       for (int i = 0; i < this.roles.size(); i++) {

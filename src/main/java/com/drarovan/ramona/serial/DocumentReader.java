@@ -4,7 +4,6 @@ import com.drarovan.base.serial.InvalidDocumentException;
 
 import java.util.Map;
 
-// Reads the named values of a saved document.
 public class DocumentReader {
    private final Map values;
 

@@ -6,7 +6,6 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-// Reads the values of an object from a stream written with java.io.DataOutput.
 public class SerialReader {
    private final DataInputStream in;
 

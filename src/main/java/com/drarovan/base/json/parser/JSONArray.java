@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class JSONArray {
-    /// Converts an element object of an array.
     @FunctionalInterface
     public interface Converter<T> {
         T convert(JSONObject json)

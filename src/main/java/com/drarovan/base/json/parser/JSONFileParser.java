@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/// Parses a JSON file whose top-level value is an object.
 public class JSONFileParser {
     public static JSONObject parse(final File file) throws IOException, JSONParserException, JSONScannerException {
         final JSONFileParser parser = new JSONFileParser(Files.readString(file.toPath(), StandardCharsets.UTF_8));

@@ -2,7 +2,6 @@ package com.drarovan.base.json.parser;
 
 import java.util.Map;
 
-/// A JSON value: a String, Long, Double, Boolean, JSONObject, JSONArray or null.
 public class JSONValue {
     public JSONValue(final Object value) {
         this.value = value;

@@ -14,7 +14,6 @@ import unnamed.ObjectList;
 import unnamed.SerialObject;
 import unnamed.ValueProperty;
 
-// Converts an object graph to the content version it is made for: each object of one of its classes is handed to convert.
 public abstract class ObjectConverter
 {
   protected ObjectConverter (final long contentId, final ClassId [] classIds)
@@ -53,7 +52,6 @@ public abstract class ObjectConverter
     }
   }
 
-  // The element of the property, checked against the type; null when it is missing and not required.
   protected Object getProperty (final SerialObject object, final PropertyId id, final Class type, final boolean required) throws IncorrectPropertyElementTypeException,
     MissingPropertyElementException
   {
@@ -83,7 +81,6 @@ public abstract class ObjectConverter
     return (SerialObject) value;
   }
 
-  // The objects of the list property; none when it is missing.
   protected List<SerialObject> getObjects (final SerialObject object, final PropertyId id) throws IncorrectPropertyElementTypeException, MissingPropertyElementException
   {
     final ObjectList list = (ObjectList) getProperty (object, id, ObjectList.class, false);

@@ -5,14 +5,12 @@ import com.drarovan.base.serial.PropertyId;
 import unnamed.ObjectList;
 import unnamed.SerialObject;
 
-// Access to the object lists of serialized objects.
 public final class ObjectLists
 {
   private ObjectLists ()
   {
   }
 
-  // The list of the property, created empty when it is missing and create is set.
   public static ObjectList getList (final SerialObject object, final PropertyId id, final boolean create) throws IncorrectPropertyElementTypeException,
     MissingPropertyElementException, PropertyAlreadyExistsException
   {

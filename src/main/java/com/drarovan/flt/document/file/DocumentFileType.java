@@ -2,7 +2,6 @@ package com.drarovan.flt.document.file;
 
 import com.drarovan.flt.file.format.FloatFileFormat;
 
-// The kinds of document file in the library, by file extension.
 public enum DocumentFileType {
    PRESET("preset", new FloatFileFormat("drarovan-preset")),
    CLIP("clip", new FloatFileFormat("drarovan-clip"));
@@ -15,7 +14,6 @@ public enum DocumentFileType {
       this.fileFormat = fileFormat;
    }
 
-   // The type of the extension, or null for files of other kinds.
    public static DocumentFileType forExtension(String extension) {
       for(DocumentFileType type : values()) {
          if(type.extension.equalsIgnoreCase(extension)) {

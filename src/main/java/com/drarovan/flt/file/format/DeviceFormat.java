@@ -2,7 +2,6 @@ package com.drarovan.flt.file.format;
 
 import com.drarovan.flt.device.DeviceDescriptor;
 
-// The device file format: its magic number and the names of a device in it.
 public final class DeviceFormat
 {
     public static final int MAGIC = ('b' << 24) | ('w' << 16) | ('d' << 8) | 'f';

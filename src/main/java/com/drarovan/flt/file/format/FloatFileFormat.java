@@ -9,8 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Map.Entry;
 
-// A document file: a first line naming its type, one "key=value" line for each metadata value, an empty line, then the content.
-// In values, backslashes and line breaks are escaped.
 public class FloatFileFormat {
    private final String header;
 
@@ -43,7 +41,6 @@ public class FloatFileFormat {
       return metadata;
    }
 
-   // Replaces the file's metadata, keeping its content.
    public void writeMetadata(File file, Map metadata) throws IOException {
       String text = this.read(file);
       int end = text.indexOf("\n\n", this.header.length());

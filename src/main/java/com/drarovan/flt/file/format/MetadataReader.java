@@ -4,7 +4,6 @@ import com.drarovan.base.serial.file.MetaDataValueException;
 
 import java.util.Map;
 
-// Reads the values of a file's metadata; a missing value reads as empty text.
 public final class MetadataReader {
    public static final String TAGS = "tags";
    public static final String CATEGORY = "preset_category";

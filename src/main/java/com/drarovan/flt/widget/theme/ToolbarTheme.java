@@ -6,7 +6,6 @@ import unnamed.Theme;
 import unnamed.ToggleStyle;
 import unnamed.WidgetTheme;
 
-// The look of the toolbar: the styles of its record, transport display, automation and mini buttons.
 public class ToolbarTheme extends Theme implements WidgetTheme {
     public ToolbarTheme() {
         buttonStyles.put("Record", new ToggleStyle(new PaintSpec(0xE04040)));

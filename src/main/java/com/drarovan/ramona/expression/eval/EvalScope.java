@@ -3,9 +3,6 @@ package com.drarovan.ramona.expression.eval;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * The names an expression is parsed and evaluated in, with their values.
- */
 public class EvalScope {
   private final Map<String, Object> values = new HashMap<>();
 

@@ -12,10 +12,6 @@ import com.drarovan.ramona.expression.scanner.OperatorToken;
 import com.drarovan.ramona.expression.scanner.Scanner;
 import com.drarovan.ramona.expression.scanner.Token;
 
-/**
- * Parses names and arithmetic (+ - * /, unary minus, parentheses) in a scope; a name takes its value from the
- * scope when the expression is evaluated.
- */
 public class ExpressionParser {
   private final Scanner scanner;
   private final EvalScope scope;

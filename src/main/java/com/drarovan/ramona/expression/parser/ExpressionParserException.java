@@ -3,10 +3,6 @@ package com.drarovan.ramona.expression.parser;
 import java.text.MessageFormat;
 import java.util.ResourceBundle;
 
-/**
- * Exception of the expression parser; its message is the pattern named after the exception's class, filled
- * with the message arguments.
- */
 public abstract class ExpressionParserException extends Exception {
   protected abstract Object[] getMessageArguments();
 

@@ -2,9 +2,6 @@ package com.drarovan.ramona.expression.parser;
 
 import com.drarovan.ramona.expression.scanner.Token;
 
-/**
- * Exception meaning that a name is not defined in the scope an expression is parsed in.
- */
 public class UndefinedNameException extends ExpressionParserException {
   private final Token token;
 

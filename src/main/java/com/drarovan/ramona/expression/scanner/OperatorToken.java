@@ -1,8 +1,5 @@
 package com.drarovan.ramona.expression.scanner;
 
-/**
- * One of + - * /.
- */
 public class OperatorToken extends Token {
   public OperatorToken(String text, int position) {
     super(text, position);

@@ -1,8 +1,5 @@
 package com.drarovan.ramona.expression.scanner;
 
-/**
- * Splits an expression's text into tokens; white space separates them.
- */
 public class Scanner {
   private final String text;
   private int position;

@@ -1,8 +1,5 @@
 package com.drarovan.ramona.expression.scanner;
 
-/**
- * A token of an expression's text; its class is its type.
- */
 public class Token {
   private final String text;
   private final int position;
@@ -12,9 +9,6 @@ public class Token {
     this.position = position;
   }
 
-  /**
-   * Names a token type for messages: the class name without "Token", in lower case words.
-   */
   public static String getTypeName(Class type) {
     String name = type.getSimpleName();
     if (name.endsWith("Token") && name.length() > "Token".length()) {
@@ -27,9 +21,6 @@ public class Token {
     return text;
   }
 
-  /**
-   * @return the offset of the token in the expression's text
-   */
   public Integer getPosition() {
     return position;
   }

@@ -22,7 +22,6 @@ import unnamed.MappedValue;
 import unnamed.Rounding;
 import unnamed.Transport;
 
-/// The state of an open document: its transport, arrangement, timeline and connection to the audio engine.
 public class DocumentState {
     public DocumentState(final AudioEngine engine) {
         this.engine = engine;
@@ -33,7 +32,6 @@ public class DocumentState {
         });
     }
 
-    /// The state of the main document; a document has one.
     public DocumentState getMainState() {
         return this;
     }
@@ -74,23 +72,18 @@ public class DocumentState {
             callback.finished(connection.get());
     }
 
-    /// True while the audio engine runs this document.
     public BooleanValue getEngineReady() {
         return engineReady;
     }
 
-    /// True while the audio engine runs this document: the toolbar then shows the transport in place of
-    /// the activate button, and its live displays.
     public BooleanValue getCompactMode() {
         return engineReady;
     }
 
-    /// True while some automation has been touched since it was last written.
     public BooleanValue getAutomationTouched() {
         return automationTouched;
     }
 
-    /// True while recorded automation is overridden by hand.
     public BooleanValue getAutomationOverrideActive() {
         return automationOverrideActive;
     }
@@ -111,7 +104,6 @@ public class DocumentState {
         return linkSession;
     }
 
-    /// The tempo that the sync (MIDI clock or Link) runs at.
     public ObservableValue<Double> getSyncTempo() {
         return linkSession.tempo;
     }
@@ -120,17 +112,14 @@ public class DocumentState {
         return beatPositionText;
     }
 
-    /// The play position as minutes and seconds.
     public ObservableValue<String> getTimeText() {
         return timeText;
     }
 
-    /// The milliseconds of the play position.
     public ObservableValue<String> getTimeDetailText() {
         return timeDetailText;
     }
 
-    /// The bar of the play position.
     public ObservableValue<String> getBarsText() {
         return barsText;
     }
@@ -140,7 +129,6 @@ public class DocumentState {
             return loopSettings;
         }
 
-        /// Ends the override of recorded automation.
         public ActionValue getAbortOverrideAction() {
             return abortOverride;
         }

@@ -6,7 +6,6 @@ import java.util.Set;
 
 import unnamed.DeviceKind;
 
-// The metadata of a device file: the device, its type name, kind and attributes.
 public class DeviceMetadataEntry extends MetadataEntry
 {
     public DeviceMetadataEntry(final String name, final String category, final String creator, final Set<String> tags, final DeviceDescriptor device,

@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.CoreNode;
 import java.util.Collections;
 import java.util.Map;
 
-// The metadata of a library file, as its file format holds it.
 public class FileMetadata implements CoreNode {
    private final Map values;
 

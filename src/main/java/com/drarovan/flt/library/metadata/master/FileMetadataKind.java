@@ -2,7 +2,6 @@ package com.drarovan.flt.library.metadata.master;
 
 import unnamed.SpecNode;
 
-// Describes the file metadata that a browsing session's property holds.
 public class FileMetadataKind extends SpecNode {
    public static final FileMetadataKind instance = new FileMetadataKind();
 

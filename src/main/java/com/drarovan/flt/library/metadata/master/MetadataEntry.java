@@ -2,7 +2,6 @@ package com.drarovan.flt.library.metadata.master;
 
 import java.util.Set;
 
-// The metadata of a library file that every index keeps: name, category, creator and tags.
 public class MetadataEntry
 {
     public MetadataEntry(final String name, final String category, final String creator, final Set<String> tags)

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
-// The device that owns atoms: it names its preset items by their ids, and keeps the undoable operations made on them.
 public class ChangeEventSource extends TypeNode {
    public String getPresetIdentifier(PresetItem item) {
       return item.getPresetId();
@@ -36,13 +35,11 @@ public class ChangeEventSource extends TypeNode {
       operations.push(new Operation(label));
    }
 
-   // Records how to undo a change of the current operation.
    void recordUndo(Runnable undo) {
       if (!operations.isEmpty())
          operations.peek().undos.add(0, undo);
    }
 
-   // The label of the operation that undo reverts; null when there is none.
    public String getUndoLabel() {
       return operations.isEmpty() ? null : operations.peek().label;
    }

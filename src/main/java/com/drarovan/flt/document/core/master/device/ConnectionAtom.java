@@ -8,7 +8,6 @@ import unnamed.Connectable;
 import unnamed.DisplayStyle;
 import unnamed.InputSource;
 
-// An atom of a device that is connected to a source: the connection, its amount and how the atom is drawn.
 public abstract class ConnectionAtom extends DeviceElement {
    public abstract String getLabel();
 
@@ -33,7 +32,6 @@ public abstract class ConnectionAtom extends DeviceElement {
       }
    }
 
-   // Starts an undoable operation of the atom's device under the label.
    protected void beginOperation(String label, OperationOption[] options) {
       ChangeEventSource owner = (ChangeEventSource) getAncestor(ChangeEventSource.class);
       if (owner != null)
@@ -77,7 +75,6 @@ public abstract class ConnectionAtom extends DeviceElement {
       return DisplayStyle.NORMAL;
    }
 
-   // Whether the atom is drawn in the style of its source.
    protected boolean isFollowingSource() {
       return true;
    }

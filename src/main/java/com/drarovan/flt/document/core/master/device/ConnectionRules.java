@@ -1,6 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-// Which sources an atom may be connected to: the active sources of its own device.
 final class ConnectionRules {
    private ConnectionRules() {
    }

@@ -1,6 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-// A modulation destination of a device: a labelled slot that a source of the device connects to.
 public class DestinationAtom extends AbstractDestinationAtom {
    public DestinationAtom(String label) {
       this.label = label;

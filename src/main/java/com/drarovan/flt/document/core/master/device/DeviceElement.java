@@ -3,7 +3,6 @@ package com.drarovan.flt.document.core.master.device;
 import java.util.ArrayList;
 import java.util.List;
 
-// A node of a device that tells its listeners of its changes.
 public abstract class DeviceElement extends TypeNode {
    public void addElementEventListener(ElementEventListener l) {
       listeners.add(l);

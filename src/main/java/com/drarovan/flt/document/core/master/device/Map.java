@@ -8,8 +8,6 @@ import unnamed.CompositeRecord;
 import unnamed.TypeDescriptorOwner;
 import unnamed.ValueListener;
 
-// The device input proxy that DeviceInputProxyAtom describes: the device source it reads, whether it proxies notes or
-// integers, its amount control and its source.
 public class Map implements CompositeRecord {
    private static Map defaultMap;
 

@@ -6,7 +6,6 @@ import unnamed.Connectable;
 import unnamed.DisplayStyle;
 import unnamed.InputSource;
 
-// A modulation source of a device, named by its preset id.
 public class SourceAtom extends TypeNode implements Connectable, PresetItem, InputSource {
    public SourceAtom(String presetId, String name) {
       this.presetId = presetId;

@@ -5,7 +5,6 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import java.util.ArrayList;
 import java.util.List;
 
-// A node of a device's tree: its owner, its children, and whether it is active.
 public class TypeNode {
    public TypeNode getOwner() {
       return owner;
@@ -20,7 +19,6 @@ public class TypeNode {
       return children;
    }
 
-   // The nearest owner, going up, of the type.
    public Object getAncestor(Class type) {
       for (TypeNode node = owner; node != null; node = node.owner) {
          if (type.isInstance(node))
@@ -37,7 +35,6 @@ public class TypeNode {
       this.enabled = enabled;
    }
 
-   // Takes the node out of its owner.
    protected void release() {
       if (owner != null)
          owner.children.remove(this);
