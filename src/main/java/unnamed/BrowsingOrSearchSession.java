@@ -212,8 +212,8 @@ public class BrowsingOrSearchSession implements CopyableTarget {
       FileMetadata metadata = readMetadata( file );
       Object tags = metadata != null ? metadata.getValues().get( MetadataReader.TAGS ) : null;
       if ( tags != null )
-         for ( String tag : tags.toString().split( "," ) )
-            known.add( tag );
+         for ( Object tag : new TagSet( tags.toString() ).getTags() )
+            known.add( (String) tag );
    }
 
    private static void fire( ChangeSupport listeners, PropertyEvent event, Object value, Object old ) {
