@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -235,11 +236,18 @@ final class LlvmWriter
 
     LlvmValue stringConstant(final String str) throws IOException
     {
+        final byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
         final LlvmArrayType arrayType = new LlvmArrayType(new LlvmInt8Type(),
-            new LlvmArrayLength(str.getBytes().length + 1));
+            new LlvmArrayLength(bytes.length + 1));
         final LlvmValue value = new LlvmValue("@.str." + nextStringIndex(), new LlvmPointerType(arrayType));
+        final StringBuilder text = new StringBuilder();
+        for (final byte b : bytes)
+        {
+            text.append(b >= ' ' && b < 0x7f && b != '"' && b != '\\' ? String.valueOf((char) b)
+                : String.format("\\%02X", b & 0xff));
+        }
         this.bodyWriter.println(value.text + " = private unnamed_addr constant " + arrayType.getTypeName() + " c\""
-            + str + "\\00\" align 1");
+            + text + "\\00\" align 1");
         return value;
     }
 

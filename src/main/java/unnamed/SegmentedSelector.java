@@ -17,6 +17,7 @@ public class SegmentedSelector extends Box {
 
     public void setStyle(final ButtonStyle style) {
         this.style = style;
+        rebuild();
     }
 
     public void setButtonBackground(final PaintSpec background) {
@@ -25,6 +26,7 @@ public class SegmentedSelector extends Box {
 
     public void setDisplayMode(final DisplayMode displayMode) {
         this.displayMode = displayMode;
+        rebuild();
     }
 
     public void setItemProvider(final ItemProvider provider) {

@@ -67,6 +67,7 @@ public class TelemetryStore {
         }
         catch (IOException e) {
             Diagnostics.log.info("Could not store event collection", e);
+            lastTelemetryId = null;
         }
     }
 

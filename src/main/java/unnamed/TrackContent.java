@@ -33,7 +33,11 @@ public final class TrackContent implements ObjectQuery.Node {
       for (final Clip c : (List<Clip>) new ArrayList(clips)) {
          final Clip clip = copy ? c.copy() : c;
          if (!copy && clip.parent instanceof TrackContent old) {
+            final int at = old.items.indexOf(clip);
             old.items.remove(clip);
+            if (old == this && at >= 0 && at < i) {
+               i--;
+            }
          }
          clip.parent = this;
          this.items.add(i++, clip);

@@ -50,11 +50,13 @@ class TrackSelection {
 
    TrackGroup getCommonGroup() {
       TrackGroup common = null;
+      boolean first = true;
       for (final TrackNode node : (List<TrackNode>) getTopLevelNodes()) {
-         if (common != null && node.getParentGroup() != common) {
+         if (!first && node.getParentGroup() != common) {
             return null;
          }
          common = node.getParentGroup();
+         first = false;
       }
       return common;
    }

@@ -384,8 +384,8 @@ class TrackStructureMerger {
                      bound = true;
                   }
                }
-               if (!bound && src.getContainer() == this.rootContainer
-                     || srcConn.isGlobal()) {
+               if (!bound && (src.getContainer() == this.rootContainer
+                     || srcConn.isGlobal())) {
                   dstDevice.copyConnectionFrom(srcDevice);
                }
             }
@@ -1043,13 +1043,13 @@ class TrackStructureMerger {
          final TrackGroup dstGroup = (TrackGroup) entry.getKey();
          final List dstPairs = (List) entry.getValue();
 
-         // Skip collapsed groups while a listener is present
-         if (this.listener != null && !dstGroup.isExpanded()) {
-            continue;
-         }
-
          for (final Track device : (List<Track>) dstPairs) {
             insertEffect(dstGroup, device);
+         }
+
+         // Tell the listener of changes to collapsed groups
+         if (this.listener != null && !dstGroup.isExpanded()) {
+            this.listener.onGroupChanged(dstGroup);
          }
       }
    }

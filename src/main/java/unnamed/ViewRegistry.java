@@ -134,7 +134,7 @@ public abstract class ViewRegistry {
             try {
               String boundExpressionText = binding.getExpressionText();
 
-              Expression expression = attributeSet.findExpression(boundExpressionText);
+              Expression expression = attributeSet == null ? null : attributeSet.findExpression(boundExpressionText);
               if (expression == null) {
                 expression = AppPaths.getInstance().parseExpression(boundExpressionText, panelEntry);
               }

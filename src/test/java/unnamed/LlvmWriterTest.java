@@ -84,7 +84,7 @@ class LlvmWriterTest
         final LlvmWriter w = new LlvmWriter(new IndentingWriter(out), false);
         final LlvmVectorType v2 = new LlvmVectorType(I32, new LlvmArrayLength(2));
         final LlvmArrayType a3 = new LlvmArrayType(I32, new LlvmArrayLength(3));
-        final LlvmValue str = w.stringConstant("hi");
+        final LlvmValue str = w.stringConstant("h\"\\\n\u00e9");
         final LlvmValue pair = w.structConstant(v2, new LlvmConstant[] { constant(w, 3), constant(w, 4) }, null);
         assertEquals("<i32 3, i32 4>", pair.text);
         final LlvmValue global = w.globalVariable("g", v2, pair);

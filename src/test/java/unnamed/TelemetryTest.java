@@ -9,6 +9,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -117,6 +119,20 @@ class TelemetryTest {
         assertThrows(IOException.class, () -> TelemetryReport.load(file));
         Files.writeString(file.toPath(), "{\"drarovan_version\": 1}");
         assertThrows(IOException.class, () -> TelemetryReport.load(file));
+    }
+
+    @Test
+    void classesInAFolderWithASpaceAreTheSourceDistribution() throws Exception {
+        final File classes = new File(data, "build classes/unnamed");
+        classes.mkdirs();
+        for (final String name : List.of("AppDistribution", "SourceDistribution"))
+            try (var in = AppDistribution.class.getResourceAsStream(name + ".class")) {
+                Files.copy(in, new File(classes, name + ".class").toPath());
+            }
+        try (var loader = new URLClassLoader(new URL[] {classes.getParentFile().toURI().toURL()}, ClassLoader.getPlatformClassLoader())) {
+            final Object distribution = loader.loadClass("unnamed.AppDistribution").getMethod("getDistribution").invoke(null);
+            assertEquals("SourceDistribution", distribution.getClass().getSimpleName());
+        }
     }
 
     @Test

@@ -156,6 +156,25 @@ class TrackStructureMergerTest {
       assertSame(m.get(bassB), drumsB.getChild(1));
       assertEquals(List.of(drumsB), changed);
       assertEquals(1, updates[0]);
+
+      // queued effect tracks are created in the collapsed group too
+      final TrackMapping effects = TrackStructureMerger.mergeInto(new TrackSelection(a, List.of(drumsA)),
+            drumsA, b.getRootGroup(), true, changed::add);
+      assertSame(drumsB.getEffectTrack(1), effects.get(echoA));
+      assertEquals("Echo", effects.get(echoA).getName());
+   }
+
+   @Test
+   void clipMovesWithinItsTrackAndADetachedTrackHasNoCommonGroup() {
+      final Clip loop = (Clip) snareA.getContent().getItems().get(0);
+      final Clip fill = new Clip("Fill");
+      snareA.getContent().insertItems(List.of(fill), 1, false, false, null);
+      snareA.getContent().insertItems(List.of(loop), 2, false, false, null);
+      assertEquals(List.of(fill, loop), snareA.getContent().getItems());
+
+      final Track detached = a.getRootGroup().createTrack("audio");
+      assertNull(new TrackSelection(a, List.of(detached, kickA)).getCommonGroup());
+      assertSame(drumsA, new TrackSelection(a, List.of(kickA, snareA)).getCommonGroup());
    }
 
    @Test

@@ -112,6 +112,18 @@ class ViewRegistryTest {
         ViewRegistry.applyValue(other, panel, own(other, 0.25));
         assertEquals(0.25, other.value, "bound for another panel only");
         ViewRegistry.release(node);
+
+        OwnerNode[] plainPanel = new OwnerNode[1];
+        ModelEntity plain = () -> List.of(new Bound(plainPanel[0], 8741, "2 * 3"));
+        plainPanel[0] = new OwnerNode() {
+            public Object lookup(Class type) {
+                return type == ModelEntity.class ? plain : null;
+            }
+        };
+        ViewRegistry.acquire(plain, e -> {});
+        ViewRegistry.applyValue(bound, plainPanel[0], own(bound, 0.25));
+        assertEquals(6.0, bound.value, "a node without attributes binds its expression");
+        ViewRegistry.release(plain);
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.drarovan.base.json.scanner.JSONScannerException;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -103,7 +104,7 @@ public class JSONFileParser {
             pos++;
         final String number = text.substring(start, pos);
         try {
-            if (number.matches("-?\\d+"))
+            if (number.matches("-?\\d+") && new BigInteger(number).bitLength() < 64)
                 return Long.valueOf(number);
             return Double.valueOf(number);
         }

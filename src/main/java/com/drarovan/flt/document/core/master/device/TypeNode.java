@@ -11,6 +11,7 @@ public class TypeNode {
    }
 
    public void add(TypeNode child) {
+      child.release();
       child.owner = this;
       children.add(child);
    }

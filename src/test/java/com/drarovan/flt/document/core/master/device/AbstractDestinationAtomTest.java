@@ -81,7 +81,7 @@ class AbstractDestinationAtomTest {
    }
 
    @Test
-   void onlyActiveSourcesOfTheOwnDeviceMayBeConnected() {
+   void onlyActiveSourcesOfTheOwnDeviceMayBeConnected() throws Exception {
       final OwnerMatchFilter filter = new OwnerMatchFilter(device);
       final ChangeEventSource other = new ChangeEventSource();
       final SourceAtom foreign = new SourceAtom("LFO1", "LFO 1");
@@ -92,6 +92,10 @@ class AbstractDestinationAtomTest {
       assertTrue(filter.accepts(lfo));
       assertFalse(filter.accepts(foreign));
       assertFalse(filter.accepts(off));
+
+      other.add(off);
+      device.checkInvariants();
+      assertFalse(device.getChildren().contains(off), "a moved source leaves its old device");
 
       cutoff.connect(foreign);
       assertThrows(AssertionError.class, device::checkInvariants);
