@@ -787,7 +787,7 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         final DocumentSession root = documentView.getSession();
         final DocumentState editor = root.getState();
-        final BooleanValue magneticLinkEnable = editor.getCompactMode();
+        final BooleanValue magneticLinkEnable = editor.getEngineReady();
 
         ac.add(windowInteractions.getFileActions().createMenuButton(localize("file", new Object[0]), "", false));
         ac.add(createTransportControls(root, magneticLinkEnable));

@@ -76,10 +76,6 @@ public class DocumentState {
         return engineReady;
     }
 
-    public BooleanValue getCompactMode() {
-        return engineReady;
-    }
-
     public BooleanValue getAutomationTouched() {
         return automationTouched;
     }
