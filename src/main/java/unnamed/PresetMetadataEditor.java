@@ -67,19 +67,21 @@ public class PresetMetadataEditor extends PresetMetadataEditorBase implements IP
       boolean changed = super.updateTags(file, metadata);
       String newCategory = (String)this.categoryField.getValue();
       if(!"(mixed)".equals(newCategory)) {
+         String currentCategory;
          try {
-            String currentCategory = MetadataReader.getCategory(metadata);
-            if(!currentCategory.equals(newCategory)) {
-               if(newCategory != null && !newCategory.isEmpty()) {
-                  metadata.put("preset_category", newCategory);
-               } else {
-                  metadata.remove("preset_category");
-               }
-
-               changed = true;
-            }
+            currentCategory = MetadataReader.getCategory(metadata);
          } catch (MetaDataValueException e) {
-            ;
+            currentCategory = "";
+         }
+
+         if(!currentCategory.equals(newCategory)) {
+            if(newCategory != null && !newCategory.isEmpty()) {
+               metadata.put("preset_category", newCategory);
+            } else {
+               metadata.remove("preset_category");
+            }
+
+            changed = true;
          }
       }
 

@@ -20,5 +20,9 @@ public class PropertyAdapter {
         property.addListener(listener);
     }
 
+    public void removeListener(final Runnable listener) {
+        property.removeListener(listener);
+    }
+
     private final ObjectProperty<?> property;
 }

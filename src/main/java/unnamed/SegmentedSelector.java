@@ -35,8 +35,10 @@ public class SegmentedSelector extends Box {
     }
 
     public void setSelection(final PropertyAdapter selection) {
+        if (this.selection != null)
+            this.selection.removeListener(selectionListener);
         this.selection = selection;
-        selection.addListener(this::showSelection);
+        selection.addListener(selectionListener);
         rebuild();
     }
 
@@ -76,5 +78,6 @@ public class SegmentedSelector extends Box {
     DisplayMode displayMode = DisplayMode.TEXT_ONLY;
     private ItemProvider provider;
     private PropertyAdapter selection;
+    private final Runnable selectionListener = this::showSelection;
     private final List<ToggleButton> buttons = new ArrayList<>();
 }
