@@ -1,7 +1,7 @@
 package com.drarovan.base.json.parser;
 
 public class NotABooleanValueException extends JSONSemanticException {
-    public NotABooleanValueException(final String name) {
-        super(name);
+    public NotABooleanValueException(final String value) {
+        super(value);
     }
 }

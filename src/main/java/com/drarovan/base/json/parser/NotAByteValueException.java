@@ -1,7 +1,7 @@
 package com.drarovan.base.json.parser;
 
 public class NotAByteValueException extends JSONSemanticException {
-    public NotAByteValueException(final String name) {
-        super(name);
+    public NotAByteValueException(final String value) {
+        super(value);
     }
 }

@@ -1,7 +1,7 @@
 package com.drarovan.base.json.parser;
 
 public class NotANumericValueException extends JSONSemanticException {
-    public NotANumericValueException(final String name) {
-        super(name);
+    public NotANumericValueException(final String value) {
+        super(value);
     }
 }

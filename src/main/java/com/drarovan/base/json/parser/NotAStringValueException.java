@@ -1,7 +1,7 @@
 package com.drarovan.base.json.parser;
 
 public class NotAStringValueException extends JSONSemanticException {
-    public NotAStringValueException(final String name) {
-        super(name);
+    public NotAStringValueException(final String value) {
+        super(value);
     }
 }

@@ -1,7 +1,7 @@
 package com.drarovan.base.json.parser;
 
 public class NotAnArrayException extends JSONSemanticException {
-    public NotAnArrayException(final String name) {
-        super(name);
+    public NotAnArrayException(final String value) {
+        super(value);
     }
 }

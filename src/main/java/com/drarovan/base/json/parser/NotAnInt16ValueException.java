@@ -1,7 +1,7 @@
 package com.drarovan.base.json.parser;
 
 public class NotAnInt16ValueException extends JSONSemanticException {
-    public NotAnInt16ValueException(final String name) {
-        super(name);
+    public NotAnInt16ValueException(final String value) {
+        super(value);
     }
 }

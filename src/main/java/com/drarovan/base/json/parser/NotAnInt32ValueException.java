@@ -1,7 +1,7 @@
 package com.drarovan.base.json.parser;
 
 public class NotAnInt32ValueException extends JSONSemanticException {
-    public NotAnInt32ValueException(final String name) {
-        super(name);
+    public NotAnInt32ValueException(final String value) {
+        super(value);
     }
 }

@@ -1,7 +1,7 @@
 package com.drarovan.base.json.parser;
 
 public class NotAnInt64ValueException extends JSONSemanticException {
-    public NotAnInt64ValueException(final String name) {
-        super(name);
+    public NotAnInt64ValueException(final String value) {
+        super(value);
     }
 }

@@ -1,7 +1,7 @@
 package com.drarovan.base.json.parser;
 
 public class NotAnObjectException extends JSONSemanticException {
-    public NotAnObjectException(final String name) {
-        super(name);
+    public NotAnObjectException(final String value) {
+        super(value);
     }
 }
