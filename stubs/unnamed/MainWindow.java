@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.Orientation;
 import com.drarovan.graphics.Canvas;
 
 import java.awt.Color;
@@ -81,7 +82,7 @@ public class MainWindow {
             final Rectangle2D extent = layout(view.getContainer(), 0, y);
             y += extent.getHeight();
             width = Math.max(width, extent.getWidth());
-            paint(canvas, g, view.getContainer());
+            paint(canvas, view.getContainer());
         }
         final Dimension size = new Dimension((int) Math.ceil(width), (int) Math.ceil(y));
         if (!size.equals(surface.getPreferredSize())) {
@@ -100,7 +101,7 @@ public class MainWindow {
         double width = 0, height = 0;
         if (w instanceof Box) {
             final Box box = (Box) w;
-            final boolean row = box.orientation == com.drarovan.base.geom.Orientation.HORIZONTAL;
+            final boolean row = box.orientation == Orientation.HORIZONTAL;
             double at = 0;
             for (final Box.Item item : box.items) {
                 final Rectangle2D r = item.widget == null ? new Rectangle2D.Double(0, 0, item.space, item.space)
@@ -139,7 +140,7 @@ public class MainWindow {
             clear(child);
     }
 
-    private static void paint(final Canvas canvas, final Graphics2D g, final Widget w) {
+    private static void paint(final Canvas canvas, final Widget w) {
         final Rectangle2D b = w.getBounds();
         if (b.isEmpty())
             return;
@@ -177,7 +178,7 @@ public class MainWindow {
         if (w instanceof MenuButton && w.painter != null)
             return;
         for (final Widget child : w.getChildren())
-            paint(canvas, g, child);
+            paint(canvas, child);
     }
 
     private void click(final MouseEvent e) {
