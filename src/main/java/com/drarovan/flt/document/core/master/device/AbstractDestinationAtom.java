@@ -69,10 +69,10 @@ public abstract class AbstractDestinationAtom extends ConnectionAtom implements 
    }
 
    @Override
-   public void collectEvents(Consumer cstr) {
+   public void collectEvents(Consumer consumer) {
       AtomEvent ev = AtomEvent.create();
       ev.setSubject(this);
-      cstr.accept(ev);
+      consumer.accept(ev);
    }
 
    @Override
@@ -120,7 +120,7 @@ public abstract class AbstractDestinationAtom extends ConnectionAtom implements 
                connect((Connectable) atom);
             else
                connect((Connectable) null);
-         } catch (InvalidPresetIdentifierException exce) {
+         } catch (InvalidPresetIdentifierException e) {
             connect((Connectable) null);
          }
       }
@@ -137,10 +137,10 @@ public abstract class AbstractDestinationAtom extends ConnectionAtom implements 
    }
 
    @Override
-   protected void doConnect(Connectable evt) {
-      beginOperation(evt != null ? Messages.format("destination_atom.operations.connect", evt.getName(), getLabel()) :
+   protected void doConnect(Connectable source) {
+      beginOperation(source != null ? Messages.format("destination_atom.operations.connect", source.getName(), getLabel()) :
             Messages.format("destination_atom.operations.disconnect", getLabel()), new OperationOption[0]);
-      super.doConnect(evt);
+      super.doConnect(source);
       notifyConnectionChanged();
    }
 
