@@ -96,7 +96,7 @@ public abstract class AbstractDestinationAtom extends ConnectionAtom implements 
       assert Checks.check(owner != null);
       if (connection != null) {
          assert Checks.check(owner == connection.getAncestor(ChangeEventSource.class));
-         return owner.getPresetIdentifier((PresetItem) connection);
+         return owner.getPresetIdentifier(connection);
       }
       return "";
    }
@@ -110,7 +110,7 @@ public abstract class AbstractDestinationAtom extends ConnectionAtom implements 
    public void readState(DocumentData data, ObjectRegistry registry) throws InvalidDocumentException {
       ConnectionData docData = (ConnectionData) data.unwrap(ConnectionData.class);
       if (docData.getSourceId().isEmpty()) {
-         connect((Connectable) null);
+         connect(null);
       } else {
          try {
             ChangeEventSource owner = (ChangeEventSource) getAncestor(ChangeEventSource.class);
@@ -119,9 +119,9 @@ public abstract class AbstractDestinationAtom extends ConnectionAtom implements 
             if (atom instanceof SourceAtom)
                connect((Connectable) atom);
             else
-               connect((Connectable) null);
+               connect(null);
          } catch (InvalidPresetIdentifierException e) {
-            connect((Connectable) null);
+            connect(null);
          }
       }
 
@@ -146,12 +146,12 @@ public abstract class AbstractDestinationAtom extends ConnectionAtom implements 
 
    @Override
    public void disconnect() {
-      connect((Connectable) null);
+      connect(null);
    }
 
    @Override
    public void reset() {
-      connect((Connectable) null);
+      connect(null);
    }
 
    @Override
