@@ -295,7 +295,7 @@ public class DeviceInputProxyAtom extends RangeDescriptor {
          map.setSource((SourceComponent) val);
          break;
       case 0x293b:
-         map.setAmountControl((ComponentDescriptor) (TypeDescriptorOwner) val);
+         map.setAmountControl((ComponentDescriptor) val);
          break;
       default:
          super.setComponentProperty(map, id, val);
@@ -325,7 +325,7 @@ public class DeviceInputProxyAtom extends RangeDescriptor {
          map.addAmountControlListener(val);
          break;
       default:
-         super.setExtraAttribute((CompositeRecord) map, id, val);
+         super.setExtraAttribute(map, id, val);
       }
    }
 
@@ -340,7 +340,7 @@ public class DeviceInputProxyAtom extends RangeDescriptor {
          map.removeAmountControlListener(val);
          break;
       default:
-         super.setExtraDescriptor((CompositeRecord) map, id, val);
+         super.setExtraDescriptor(map, id, val);
       }
    }
 
@@ -353,7 +353,7 @@ public class DeviceInputProxyAtom extends RangeDescriptor {
       case 0x293b:
          return map.getAmountControl();
       default:
-         return super.getComponentField((CompositeRecord) map, id);
+         return super.getComponentField(map, id);
       }
    }
 
