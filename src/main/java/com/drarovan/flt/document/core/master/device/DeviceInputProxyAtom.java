@@ -46,7 +46,7 @@ public class DeviceInputProxyAtom extends RangeDescriptor {
 
    @Override
    public Class getInstanceClass() {
-      return com.drarovan.flt.document.core.master.device.Map.class;
+      return Map.class;
    }
 
    @Override
