@@ -69,10 +69,10 @@ public abstract class AbstractDestinationAtom extends ConnectionAtom implements 
    }
 
    @Override
-   public void collectEvents(Consumer cstr) {
+   public void collectEvents(Consumer consumer) {
       AtomEvent ev = AtomEvent.create();
       ev.setSubject(this);
-      cstr.accept(ev);
+      consumer.accept(ev);
    }
 
    @Override
@@ -96,7 +96,7 @@ public abstract class AbstractDestinationAtom extends ConnectionAtom implements 
       assert Checks.check(owner != null);
       if (connection != null) {
          assert Checks.check(owner == connection.getAncestor(ChangeEventSource.class));
-         return owner.getPresetIdentifier((PresetItem) connection);
+         return owner.getPresetIdentifier(connection);
       }
       return "";
    }
@@ -110,7 +110,7 @@ public abstract class AbstractDestinationAtom extends ConnectionAtom implements 
    public void readState(DocumentData data, ObjectRegistry registry) throws InvalidDocumentException {
       ConnectionData docData = (ConnectionData) data.unwrap(ConnectionData.class);
       if (docData.getSourceId().isEmpty()) {
-         connect((Connectable) null);
+         connect(null);
       } else {
          try {
             ChangeEventSource owner = (ChangeEventSource) getAncestor(ChangeEventSource.class);
@@ -119,9 +119,9 @@ public abstract class AbstractDestinationAtom extends ConnectionAtom implements 
             if (atom instanceof SourceAtom)
                connect((Connectable) atom);
             else
-               connect((Connectable) null);
-         } catch (InvalidPresetIdentifierException exce) {
-            connect((Connectable) null);
+               connect(null);
+         } catch (InvalidPresetIdentifierException e) {
+            connect(null);
          }
       }
 
@@ -137,21 +137,21 @@ public abstract class AbstractDestinationAtom extends ConnectionAtom implements 
    }
 
    @Override
-   protected void doConnect(Connectable evt) {
-      beginOperation(evt != null ? Messages.format("destination_atom.operations.connect", evt.getName(), getLabel()) :
+   protected void doConnect(Connectable source) {
+      beginOperation(source != null ? Messages.format("destination_atom.operations.connect", source.getName(), getLabel()) :
             Messages.format("destination_atom.operations.disconnect", getLabel()), new OperationOption[0]);
-      super.doConnect(evt);
+      super.doConnect(source);
       notifyConnectionChanged();
    }
 
    @Override
    public void disconnect() {
-      connect((Connectable) null);
+      connect(null);
    }
 
    @Override
    public void reset() {
-      connect((Connectable) null);
+      connect(null);
    }
 
    @Override
