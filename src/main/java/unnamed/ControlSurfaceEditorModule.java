@@ -2,13 +2,13 @@ package unnamed;
 
 public class ControlSurfaceEditorModule extends RegistryModule
 {
-    private static final FeatureFlagRegistry descriptor;
-    private static final FeatureFlags version;
+    private static final FeatureFlagRegistry featureFlagRegistry;
+    private static final FeatureFlags featureFlags;
     private static ControlSurfaceEditorModule instance;
 
     public static boolean isCodeGenAvailable(final boolean condition)
     {
-        return ControlSurfaceEditorModule.version.isEnabled("ramona-code-gen", FeatureLevel.MAJOR, condition, "");
+        return featureFlags.isEnabled("ramona-code-gen", FeatureLevel.MAJOR, condition, "");
     }
 
     public static void register(final ModuleRegistry registry)
@@ -384,7 +384,7 @@ public class ControlSurfaceEditorModule extends RegistryModule
 
     static
     {
-        descriptor = new ModuleFeatureFlagRegistry("control_surface_editor");
-        version = ControlSurfaceEditorModule.descriptor.getFeatureFlags();
+        featureFlagRegistry = new ModuleFeatureFlagRegistry("control_surface_editor");
+        featureFlags = featureFlagRegistry.getFeatureFlags();
     }
 }
