@@ -94,59 +94,59 @@ public class BaseSchema extends SpecNode
         return new SchemaElement();
     }
 
-    public DocumentNode getNodeProperty(CopyableTarget target, int i)
+    public DocumentNode getNodeProperty(CopyableTarget target, int id)
     {
-        return getElementProperty((SchemaElement) target, i);
+        return getElementProperty((SchemaElement) target, id);
     }
 
-    public void setNodeProperty(CopyableTarget target, int i, DocumentNode c)
+    public void setNodeProperty(CopyableTarget target, int id, DocumentNode value)
     {
-        setElementProperty((SchemaElement) target, i, c);
+        setElementProperty((SchemaElement) target, id, value);
     }
 
-    protected void assignNodeProperty(CopyableTarget target, int i, DocumentNode c)
+    protected void assignNodeProperty(CopyableTarget target, int id, DocumentNode value)
     {
-        assignElementProperty((SchemaElement) target, i, c);
+        assignElementProperty((SchemaElement) target, id, value);
     }
 
-    protected void addNodeListener(CopyableTarget target, int i, ValueListener valuelistener)
+    protected void addNodeListener(CopyableTarget target, int id, ValueListener listener)
     {
-        addElementListener((SchemaElement) target, i, valuelistener);
+        addElementListener((SchemaElement) target, id, listener);
     }
 
-    protected void removeNodeListener(CopyableTarget target, int i, ValueListener valuelistener)
+    protected void removeNodeListener(CopyableTarget target, int id, ValueListener listener)
     {
-        removeElementListener((SchemaElement) target, i, valuelistener);
+        removeElementListener((SchemaElement) target, id, listener);
     }
 
-    public DocumentNode getElementProperty(SchemaElement element, int i)
+    public DocumentNode getElementProperty(SchemaElement element, int id)
     {
-        throw noProperty(i);
+        throw noProperty(id);
     }
 
-    public void setElementProperty(SchemaElement element, int i, DocumentNode c)
+    public void setElementProperty(SchemaElement element, int id, DocumentNode value)
     {
-        throw noProperty(i);
+        throw noProperty(id);
     }
 
-    protected void assignElementProperty(SchemaElement element, int i, DocumentNode c)
+    protected void assignElementProperty(SchemaElement element, int id, DocumentNode value)
     {
-        throw noProperty(i);
+        throw noProperty(id);
     }
 
-    protected void addElementListener(SchemaElement element, int i, ValueListener valuelistener)
+    protected void addElementListener(SchemaElement element, int id, ValueListener listener)
     {
-        throw noProperty(i);
+        throw noProperty(id);
     }
 
-    protected void removeElementListener(SchemaElement element, int i, ValueListener valuelistener)
+    protected void removeElementListener(SchemaElement element, int id, ValueListener listener)
     {
-        throw noProperty(i);
+        throw noProperty(id);
     }
 
-    private IllegalArgumentException noProperty(int i)
+    private IllegalArgumentException noProperty(int id)
     {
-        return new IllegalArgumentException(getTypeName() + " has no property " + i);
+        return new IllegalArgumentException(getTypeName() + " has no property " + id);
     }
 
     private final Map<Integer, Object> defaultValues = new HashMap<>();

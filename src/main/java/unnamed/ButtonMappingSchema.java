@@ -89,46 +89,46 @@ public class ButtonMappingSchema extends BaseSchema
         return releasedHardwareActionType;
     }
 
-    protected void setContextProperty(Ctx ctx, int i, DocumentNode c)
+    protected void setContextProperty(Ctx ctx, int id, DocumentNode value)
     {
         assert SchemaAssertions.verify(ctx != null);
-        assert SchemaAssertions.verify(i != 0);
-        switch (i)
+        assert SchemaAssertions.verify(id != 0);
+        switch (id)
         {
             default:
-                super.assignElementProperty(ctx, i, c);
+                super.assignElementProperty(ctx, id, value);
                 break;
 
             case 12043:
-                ctx.releasedMappings = (HardwareAction) c;
+                ctx.releasedMappings = (HardwareAction) value;
                 break;
 
             case 10969:
-                ctx.pressedMappings = (HardwareAction) c;
+                ctx.pressedMappings = (HardwareAction) value;
                 break;
 
             case 7535:
-                ctx.data = c;
+                ctx.data = value;
                 break;
 
             case 5741:
-                ctx.mappingAction = (MappingAction) c;
+                ctx.mappingAction = (MappingAction) value;
                 break;
 
             case 5740:
-                ctx.owner = (MappingOwner) c;
+                ctx.owner = (MappingOwner) value;
                 break;
         }
     }
 
-    public DocumentNode getContextProperty(Ctx ctx, int i)
+    public DocumentNode getContextProperty(Ctx ctx, int id)
     {
         assert SchemaAssertions.verify(ctx != null);
-        assert SchemaAssertions.verify(i != 0);
-        switch (i)
+        assert SchemaAssertions.verify(id != 0);
+        switch (id)
         {
             default:
-                return super.getElementProperty((SchemaElement) ctx, i);
+                return super.getElementProperty(ctx, id);
 
             case 12043:
                 return ctx.getReleasedMappings();
@@ -147,148 +147,148 @@ public class ButtonMappingSchema extends BaseSchema
         }
     }
 
-    public void setContextPropertyValue(Ctx ctx, int i, DocumentNode c)
+    public void setContextPropertyValue(Ctx ctx, int id, DocumentNode value)
     {
         assert SchemaAssertions.verify(ctx != null);
-        assert SchemaAssertions.verify(i != 0);
-        switch (i)
+        assert SchemaAssertions.verify(id != 0);
+        switch (id)
         {
             default:
-                super.setElementProperty(ctx, i, c);
+                super.setElementProperty(ctx, id, value);
                 break;
 
             case 12043:
-                ctx.setReleasedMappings((HardwareAction) c);
+                ctx.setReleasedMappings((HardwareAction) value);
                 break;
 
             case 10969:
-                ctx.setPressedMappings((HardwareAction) c);
+                ctx.setPressedMappings((HardwareAction) value);
                 break;
 
             case 7535:
-                ctx.setData(c);
+                ctx.setData(value);
                 break;
 
             case 5741:
-                ctx.setMappingAction((MappingAction) c);
+                ctx.setMappingAction((MappingAction) value);
                 break;
         }
     }
 
-    protected void addContextListener(Ctx ctx, int i, ValueListener valuelistener)
+    protected void addContextListener(Ctx ctx, int id, ValueListener listener)
     {
         assert SchemaAssertions.verify(ctx != null);
-        assert SchemaAssertions.verify(i != 0);
-        switch (i)
+        assert SchemaAssertions.verify(id != 0);
+        switch (id)
         {
             default:
-                super.addElementListener((SchemaElement) ctx, i, valuelistener);
+                super.addElementListener(ctx, id, listener);
                 break;
 
             case 12043:
-                ctx.addReleasedMappingsListener(valuelistener);
+                ctx.addReleasedMappingsListener(listener);
                 break;
 
             case 10969:
-                ctx.addPressedMappingsListener(valuelistener);
+                ctx.addPressedMappingsListener(listener);
                 break;
 
             case 7535:
-                ctx.addDataListener(valuelistener);
+                ctx.addDataListener(listener);
                 break;
 
             case 5741:
-                ctx.addMappingActionListener(valuelistener);
+                ctx.addMappingActionListener(listener);
                 break;
         }
     }
 
-    protected void removeContextListener(Ctx ctx, int i, ValueListener valuelistener)
+    protected void removeContextListener(Ctx ctx, int id, ValueListener listener)
     {
         assert SchemaAssertions.verify(ctx != null);
-        assert SchemaAssertions.verify(i != 0);
-        switch (i)
+        assert SchemaAssertions.verify(id != 0);
+        switch (id)
         {
             default:
-                super.removeElementListener((SchemaElement) ctx, i, valuelistener);
+                super.removeElementListener(ctx, id, listener);
                 break;
 
             case 12043:
-                ctx.removeReleasedMappingsListener(valuelistener);
+                ctx.removeReleasedMappingsListener(listener);
                 break;
 
             case 10969:
-                ctx.removePressedMappingsListener(valuelistener);
+                ctx.removePressedMappingsListener(listener);
                 break;
 
             case 7535:
-                ctx.removeDataListener(valuelistener);
+                ctx.removeDataListener(listener);
                 break;
 
             case 5741:
-                ctx.removeMappingActionListener(valuelistener);
+                ctx.removeMappingActionListener(listener);
                 break;
         }
     }
 
     @Override
-    protected void removeElementListener(SchemaElement element, int i, ValueListener valuelistener)
+    protected void removeElementListener(SchemaElement element, int id, ValueListener listener)
     {
-        removeContextListener((Ctx) element, i, valuelistener);
+        removeContextListener((Ctx) element, id, listener);
     }
 
     @Override
-    protected void addElementListener(SchemaElement element, int i, ValueListener valuelistener)
+    protected void addElementListener(SchemaElement element, int id, ValueListener listener)
     {
-        addContextListener((Ctx) element, i, valuelistener);
+        addContextListener((Ctx) element, id, listener);
     }
 
     @Override
-    public void setElementProperty(SchemaElement element, int i, DocumentNode c)
+    public void setElementProperty(SchemaElement element, int id, DocumentNode value)
     {
-        setContextPropertyValue((Ctx) element, i, c);
+        setContextPropertyValue((Ctx) element, id, value);
     }
 
     @Override
-    public DocumentNode getElementProperty(SchemaElement element, int i)
+    public DocumentNode getElementProperty(SchemaElement element, int id)
     {
-        return getContextProperty((Ctx) element, i);
+        return getContextProperty((Ctx) element, id);
     }
 
     @Override
-    protected void assignElementProperty(SchemaElement element, int i, DocumentNode c)
+    protected void assignElementProperty(SchemaElement element, int id, DocumentNode value)
     {
-        setContextProperty((Ctx) element, i, c);
+        setContextProperty((Ctx) element, id, value);
     }
 
     @Override
-    protected void removeNodeListener(CopyableTarget target, int i, ValueListener valuelistener)
+    protected void removeNodeListener(CopyableTarget target, int id, ValueListener listener)
     {
-        removeContextListener((Ctx) target, i, valuelistener);
+        removeContextListener((Ctx) target, id, listener);
     }
 
     @Override
-    protected void addNodeListener(CopyableTarget target, int i, ValueListener valuelistener)
+    protected void addNodeListener(CopyableTarget target, int id, ValueListener listener)
     {
-        addContextListener((Ctx) target, i, valuelistener);
+        addContextListener((Ctx) target, id, listener);
     }
 
     @Override
-    public void setNodeProperty(CopyableTarget target, int i, DocumentNode c)
+    public void setNodeProperty(CopyableTarget target, int id, DocumentNode value)
     {
-        setContextPropertyValue((Ctx) target, i, c);
+        setContextPropertyValue((Ctx) target, id, value);
     }
 
     @Override
-    protected void assignNodeProperty(CopyableTarget target, int i, DocumentNode c)
+    protected void assignNodeProperty(CopyableTarget target, int id, DocumentNode value)
     {
-        setContextProperty((Ctx) target, i, c);
+        setContextProperty((Ctx) target, id, value);
     }
 
     @Override
-    public DocumentNode getNodeProperty(CopyableTarget target, int i)
+    public DocumentNode getNodeProperty(CopyableTarget target, int id)
     {
-        return getContextProperty((Ctx) target, i);
+        return getContextProperty((Ctx) target, id);
     }
 
     @Override
