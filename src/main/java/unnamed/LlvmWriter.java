@@ -265,13 +265,12 @@ final class LlvmWriter
                 break;
             }
         }
-        final boolean constFree = hasDefinedValues;
-        assert Checks.verify(!isZeroInitializer || constFree);
+        assert Checks.verify(!isZeroInitializer || hasDefinedValues);
         if (isZeroInitializer)
         {
             return zeroInitializer(vecType);
         }
-        if (constFree)
+        if (hasDefinedValues)
         {
             String constantValue = "<";
             boolean isFirst = true;
@@ -571,26 +570,26 @@ final class LlvmWriter
         return writeBinaryOp("ashr", valueL, valueR, metadataRefs);
     }
 
-    public LlvmValue extractElement(final LlvmValue address, final LlvmValue element,
+    public LlvmValue extractElement(final LlvmValue vector, final LlvmValue index,
         final List<LlvmMetadataRef> metadataRefs) throws IOException
     {
         final LlvmValue valueStore = new LlvmValue("%" + this.valueCounter,
-            ((LlvmVectorType) address.type).getScalarType());
-        this.bodyWriter.print(valueStore.text + " = extractelement " + address.type.getTypeName() + " "
-            + address.text + ", " + element.type.getTypeName() + " " + element.text);
+            ((LlvmVectorType) vector.type).getScalarType());
+        this.bodyWriter.print(valueStore.text + " = extractelement " + vector.type.getTypeName() + " "
+            + vector.text + ", " + index.type.getTypeName() + " " + index.text);
         writeMetadataAttachments(metadataRefs, true);
         this.bodyWriter.newLine();
         this.valueCounter++;
         return valueStore;
     }
 
-    LlvmValue insertElement(final LlvmValue address, final LlvmValue newValue, final LlvmValue element,
+    LlvmValue insertElement(final LlvmValue vector, final LlvmValue newValue, final LlvmValue index,
         final List<LlvmMetadataRef> metadataRefs) throws IOException
     {
-        final LlvmValue valueStore = new LlvmValue("%" + this.valueCounter, address.type);
-        this.bodyWriter.print(valueStore.text + " = insertelement " + address.type.getTypeName() + " " + address.text
-            + ", " + newValue.type.getTypeName() + " " + newValue.text + ", " + element.type.getTypeName() + " "
-            + element.text);
+        final LlvmValue valueStore = new LlvmValue("%" + this.valueCounter, vector.type);
+        this.bodyWriter.print(valueStore.text + " = insertelement " + vector.type.getTypeName() + " " + vector.text
+            + ", " + newValue.type.getTypeName() + " " + newValue.text + ", " + index.type.getTypeName() + " "
+            + index.text);
         writeMetadataAttachments(metadataRefs, true);
         this.bodyWriter.newLine();
         this.valueCounter++;
@@ -613,15 +612,15 @@ final class LlvmWriter
         return valueStore;
     }
 
-    LlvmValue shuffleVector(final LlvmVectorType resultVecType, final LlvmValue address, final LlvmValue otherAddress,
+    LlvmValue shuffleVector(final LlvmVectorType resultVecType, final LlvmValue vector, final LlvmValue otherVector,
         final List<Long> indices, final List<LlvmMetadataRef> metadataRefs) throws IOException
     {
         final LlvmValue valueStore = new LlvmValue("%" + this.valueCounter, resultVecType);
-        this.bodyWriter.print(valueStore.text + " = shufflevector " + address.type.getTypeName() + " " + address.text
-            + ", " + otherAddress.type.getTypeName() + " " + otherAddress.text + ", <" + indices.size()
+        this.bodyWriter.print(valueStore.text + " = shufflevector " + vector.type.getTypeName() + " " + vector.text
+            + ", " + otherVector.type.getTypeName() + " " + otherVector.text + ", <" + indices.size()
             + " x i32> <");
         boolean isFirst = true;
-        for (final Long element : indices)
+        for (final Long index : indices)
         {
             if (isFirst)
             {
@@ -631,7 +630,7 @@ final class LlvmWriter
                 this.bodyWriter.print(", ");
             }
             this.bodyWriter.print("i32 ");
-            this.bodyWriter.print(element.toString());
+            this.bodyWriter.print(index.toString());
         }
         this.bodyWriter.print(">");
         writeMetadataAttachments(metadataRefs, true);
@@ -640,25 +639,25 @@ final class LlvmWriter
         return valueStore;
     }
 
-    public LlvmValue extractValue(final LlvmValue structAddr, final LlvmValue structIdx,
+    public LlvmValue extractValue(final LlvmValue aggregate, final LlvmValue structIdx,
         final List<LlvmMetadataRef> metadataRefs) throws IOException
     {
         final LlvmValue valueStore = new LlvmValue("%" + this.valueCounter,
-            (structAddr.type).getElementType());
-        this.bodyWriter.print(valueStore.text + " = extractvalue " + structAddr.type.getTypeName() + " "
-            + structAddr.text + ", " + structIdx.text);
+            (aggregate.type).getElementType());
+        this.bodyWriter.print(valueStore.text + " = extractvalue " + aggregate.type.getTypeName() + " "
+            + aggregate.text + ", " + structIdx.text);
         writeMetadataAttachments(metadataRefs, true);
         this.bodyWriter.newLine();
         this.valueCounter++;
         return valueStore;
     }
 
-    private LlvmValue insertValue(final LlvmValue structAddr, final LlvmValue newValue, final LlvmValue structIdx,
+    private LlvmValue insertValue(final LlvmValue aggregate, final LlvmValue newValue, final LlvmValue structIdx,
         final List<LlvmMetadataRef> metadataRefs) throws IOException
     {
-        final LlvmValue valueStore = new LlvmValue("%" + this.valueCounter, structAddr.type);
-        this.bodyWriter.print(valueStore.text + " = insertvalue " + structAddr.type.getTypeName() + " "
-            + structAddr.text + ", " + newValue.type.getTypeName() + " " + newValue.text + ", " + structIdx.text);
+        final LlvmValue valueStore = new LlvmValue("%" + this.valueCounter, aggregate.type);
+        this.bodyWriter.print(valueStore.text + " = insertvalue " + aggregate.type.getTypeName() + " "
+            + aggregate.text + ", " + newValue.type.getTypeName() + " " + newValue.text + ", " + structIdx.text);
         writeMetadataAttachments(metadataRefs, true);
         this.bodyWriter.newLine();
         this.valueCounter++;
@@ -847,7 +846,7 @@ final class LlvmWriter
             {
                 continue;
             }
-            for (final LlvmConstant value : (List<LlvmConstant>) switchTarget.getCaseValues())
+            for (final LlvmConstant value : switchTarget.getCaseValues())
             {
                 final LlvmValue constValue = value.toValue();
                 this.bodyWriter
