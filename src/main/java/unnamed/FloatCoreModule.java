@@ -2,8 +2,8 @@ package unnamed;
 
 public class FloatCoreModule extends RegistryModule {
    private static final String NAME = "float_core";
-   private static final FeatureFlagRegistry registry = new ModuleFeatureFlagRegistry( NAME );
-   private static final FeatureFlags featureFlags = registry.getFeatureFlags();
+   private static final FeatureFlagRegistry featureFlagRegistry = new ModuleFeatureFlagRegistry( NAME );
+   private static final FeatureFlags featureFlags = featureFlagRegistry.getFeatureFlags();
    private static FloatCoreModule instance;
 
    public static boolean isCodeGenEnabled( boolean defaultValue ) {
