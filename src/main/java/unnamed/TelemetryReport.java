@@ -148,10 +148,10 @@ public class TelemetryReport extends JSONSerializable {
             final BufferedReader r = new BufferedReader(new FileReader(f));
             String line;
             while ((line = r.readLine()) != null) {
-                String version = extractor.apply(line);
-                if (version != null) {
+                String value = extractor.apply(line);
+                if (value != null) {
                     r.close();
-                    return version;
+                    return value;
                 }
             }
             r.close();
