@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.SessionState;
 import java.util.List;
 
 public class ClipMetadataDialogWidget extends MetadataDialogWidget {
-   public static final ClipMetadataDialogWidget INSTANCE2 = new ClipMetadataDialogWidget();
+   public static final ClipMetadataDialogWidget INSTANCE = new ClipMetadataDialogWidget();
 
 
    private ClipMetadataDialogWidget() {

@@ -16,7 +16,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
    }
 
    public ClipMetadataDialogWidget getMetadataWidget2() {
-      return ClipMetadataDialogWidget.INSTANCE2;
+      return ClipMetadataDialogWidget.INSTANCE;
    }
 
    @Override

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.SessionState;
 import java.util.List;
 
 public class PresetMetadataDialogWidget extends MetadataDialogWidget {
-   public static final PresetMetadataDialogWidget INSTANCE3 = new PresetMetadataDialogWidget();
+   public static final PresetMetadataDialogWidget INSTANCE = new PresetMetadataDialogWidget();
 
 
    private PresetMetadataDialogWidget() {

@@ -16,7 +16,7 @@ public abstract class PresetMetadataEditorBase extends MetadataEditorBase implem
    }
 
    public PresetMetadataDialogWidget getPresetMetadataWidget() {
-      return PresetMetadataDialogWidget.INSTANCE3;
+      return PresetMetadataDialogWidget.INSTANCE;
    }
 
    @Override

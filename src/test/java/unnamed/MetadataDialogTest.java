@@ -121,8 +121,8 @@ class MetadataDialogTest {
 
     @Test
     void dialogTypesDescribeAndCreateTheirDialogs() {
-        assertInstanceOf(ClipSaveDialog.class, ClipMetadataDialogWidget.INSTANCE2.createNodeState());
-        assertInstanceOf(PresetMetadataEditor.class, PresetMetadataDialogWidget.INSTANCE3.createFrame());
+        assertInstanceOf(ClipSaveDialog.class, ClipMetadataDialogWidget.INSTANCE.createNodeState());
+        assertInstanceOf(PresetMetadataEditor.class, PresetMetadataDialogWidget.INSTANCE.createFrame());
         assertInstanceOf(BrowserSavePresetDialog.class, BrowserSavePresetWidget.INSTANCE.createPanelState());
         assertThrows(UnsupportedOperationException.class, () -> MetadataDialogWidget.INSTANCE.createNodeState());
         assertFalse(new ClipSaveDialog().validate());
