@@ -19,7 +19,7 @@ public class ClipSaveDialog extends ClipSaveDialogBase implements IClipSaveDialo
 
    protected final void initialize(Map metadata) {
       super.loadMetadata(metadata);
-      this.finish2();
+      this.finishClipSaveDialog();
    }
 
    @Override

@@ -9,13 +9,13 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
 
    protected ClipSaveDialogBase() {}
 
-   protected final void finish2() {}
+   protected final void finishClipSaveDialog() {}
 
    public ClipSaveDialog copy() {
       return (ClipSaveDialog)new ObjectCopier().copy((ClipSaveDialog)this);
    }
 
-   public ClipMetadataDialogWidget getMetadataWidget2() {
+   public ClipMetadataDialogWidget getClipMetadataWidget() {
       return ClipMetadataDialogWidget.INSTANCE;
    }
 
@@ -26,7 +26,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
 
    @Override
    public StateView getStateView() {
-      return this.getMetadataWidget2();
+      return this.getClipMetadataWidget();
    }
 
    @Override
@@ -36,7 +36,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
 
    @Override
    public MetadataDialogWidget getMetadataWidget() {
-      return this.getMetadataWidget2();
+      return this.getClipMetadataWidget();
    }
 
    @Override
@@ -46,7 +46,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
 
    @Override
    public DialogWidgetType getWidgetBase() {
-      return this.getMetadataWidget2();
+      return this.getClipMetadataWidget();
    }
 
    @Override
@@ -56,7 +56,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
 
    @Override
    public SpecialView getSpecialView() {
-      return this.getMetadataWidget2();
+      return this.getClipMetadataWidget();
    }
 
    @Override
@@ -66,7 +66,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
 
    @Override
    public DialogWidgetType getPanelView() {
-      return this.getMetadataWidget2();
+      return this.getClipMetadataWidget();
    }
 
    @Override
@@ -76,7 +76,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
 
    @Override
    public EventSource getEventSource() {
-      return this.getMetadataWidget2();
+      return this.getClipMetadataWidget();
    }
 
    @Override
@@ -86,7 +86,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
 
    @Override
    public TrackView getTrackView() {
-      return this.getMetadataWidget2();
+      return this.getClipMetadataWidget();
    }
 
    @Override
@@ -96,7 +96,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
 
    @Override
    public ClipView getClipView() {
-      return this.getMetadataWidget2();
+      return this.getClipMetadataWidget();
    }
 
    @Override
@@ -106,7 +106,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
 
    @Override
    public PadView getPadView() {
-      return this.getMetadataWidget2();
+      return this.getClipMetadataWidget();
    }
 
    @Override
@@ -116,7 +116,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
 
    @Override
    public NoteView getNoteView() {
-      return this.getMetadataWidget2();
+      return this.getClipMetadataWidget();
    }
 
    @Override
@@ -126,7 +126,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
 
    @Override
    public TimeView getTimeView() {
-      return this.getMetadataWidget2();
+      return this.getClipMetadataWidget();
    }
 
    @Override
@@ -141,7 +141,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
 
    @Override
    public ScopeView getScopeView() {
-      return this.getMetadataWidget2();
+      return this.getClipMetadataWidget();
    }
 
    @Override

@@ -53,7 +53,7 @@ public class PresetMetadataEditor extends PresetMetadataEditorBase implements IP
       }
 
       super.loadMetadata(metadata);
-      this.finish3();
+      this.finishPresetMetadataEditor();
    }
 
    @Override

@@ -9,7 +9,7 @@ public abstract class PresetMetadataEditorBase extends MetadataEditorBase implem
 
    protected PresetMetadataEditorBase() {}
 
-   protected final void finish3() {}
+   protected final void finishPresetMetadataEditor() {}
 
    public PresetMetadataEditor copy() {
       return (PresetMetadataEditor)new ObjectCopier().copy((PresetMetadataEditor)this);
