@@ -12,7 +12,7 @@ public abstract class ClipSaveDialogBase extends MetadataEditorBase implements I
    protected final void finishClipSaveDialog() {}
 
    public ClipSaveDialog copy() {
-      return (ClipSaveDialog)new ObjectCopier().copy((ClipSaveDialog)this);
+      return new ObjectCopier().copy((ClipSaveDialog)this);
    }
 
    public ClipMetadataDialogWidget getClipMetadataWidget() {

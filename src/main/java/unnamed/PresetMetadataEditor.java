@@ -65,7 +65,7 @@ public class PresetMetadataEditor extends PresetMetadataEditorBase implements IP
    @Override
    protected boolean updateTags(File file, Map metadata) {
       boolean changed = super.updateTags(file, metadata);
-      String newCategory = (String)this.categoryField.getValue();
+      String newCategory = this.categoryField.getValue();
       if(!"(mixed)".equals(newCategory)) {
          String currentCategory;
          try {

@@ -12,7 +12,7 @@ public abstract class PresetMetadataEditorBase extends MetadataEditorBase implem
    protected final void finishPresetMetadataEditor() {}
 
    public PresetMetadataEditor copy() {
-      return (PresetMetadataEditor)new ObjectCopier().copy((PresetMetadataEditor)this);
+      return new ObjectCopier().copy((PresetMetadataEditor)this);
    }
 
    public PresetMetadataDialogWidget getPresetMetadataWidget() {
