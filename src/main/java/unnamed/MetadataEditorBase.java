@@ -38,9 +38,9 @@ public abstract class MetadataEditorBase extends MetadataDialogBase implements I
    protected void storeTags(File file, Map metadata) {
       try {
          String tagString = MetadataReader.getTags(metadata);
-         TagSet currentTagList = new TagSet(tagString);
-         this.parsedTags.put(file, currentTagList);
-         this.tagList.add(currentTagList);
+         TagSet fileTags = new TagSet(tagString);
+         this.parsedTags.put(file, fileTags);
+         this.tagList.add(fileTags);
       } catch (MetaDataValueException e) {
          DebugUtil.ERROR_LOG.report(e);
       }

@@ -31,11 +31,11 @@ public class PresetMetadataEditor extends PresetMetadataEditorBase implements IP
       Iterator iterator = metadata.entrySet().iterator();
 
       while(iterator.hasNext()) {
-         Entry fieldValueMap = (Entry)iterator.next();
-         Map category = (Map)fieldValueMap.getValue();
+         Entry entry = (Entry)iterator.next();
+         Map fileMetadata = (Map)entry.getValue();
 
          try {
-            String entryCategory = MetadataReader.getCategory(category);
+            String entryCategory = MetadataReader.getCategory(fileMetadata);
             if(categoryString == null) {
                categoryString = entryCategory;
             } else if(!categoryString.equals(entryCategory)) {
