@@ -76,17 +76,17 @@ public class BrowserSavePresetWidget extends SaveDialogWidgetType {
    }
 
    @Override
-   protected TrackState createStateNode() {
+   protected TrackState createTrackState() {
       return this.createSaveDialog();
    }
 
    @Override
-   protected ClipState createSession() {
+   protected ClipState createClipState() {
       return this.createSaveDialog();
    }
 
    @Override
-   protected SessionState createFrame() {
+   protected SessionState createSessionState() {
       return this.createSaveDialog();
    }
 }

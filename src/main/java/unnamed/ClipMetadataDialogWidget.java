@@ -62,17 +62,17 @@ public class ClipMetadataDialogWidget extends MetadataDialogWidget {
    }
 
    @Override
-   protected TrackState createStateNode() {
+   protected TrackState createTrackState() {
       return this.createClipDialog();
    }
 
    @Override
-   protected ClipState createSession() {
+   protected ClipState createClipState() {
       return this.createClipDialog();
    }
 
    @Override
-   protected SessionState createFrame() {
+   protected SessionState createSessionState() {
       return this.createClipDialog();
    }
 }

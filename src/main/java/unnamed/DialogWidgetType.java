@@ -65,15 +65,15 @@ public class DialogWidgetType extends SpecNode implements StateView, SpecialView
       throw this.noDialog();
    }
 
-   protected TrackState createStateNode() {
+   protected TrackState createTrackState() {
       throw this.noDialog();
    }
 
-   protected ClipState createSession() {
+   protected ClipState createClipState() {
       throw this.noDialog();
    }
 
-   protected SessionState createFrame() {
+   protected SessionState createSessionState() {
       throw this.noDialog();
    }
 

@@ -62,17 +62,17 @@ public class PresetMetadataDialogWidget extends MetadataDialogWidget {
    }
 
    @Override
-   protected TrackState createStateNode() {
+   protected TrackState createTrackState() {
       return this.createPresetDialog();
    }
 
    @Override
-   protected ClipState createSession() {
+   protected ClipState createClipState() {
       return this.createPresetDialog();
    }
 
    @Override
-   protected SessionState createFrame() {
+   protected SessionState createSessionState() {
       return this.createPresetDialog();
    }
 }

@@ -122,7 +122,7 @@ class MetadataDialogTest {
     @Test
     void dialogTypesDescribeAndCreateTheirDialogs() {
         assertInstanceOf(ClipSaveDialog.class, ClipMetadataDialogWidget.INSTANCE.createNodeState());
-        assertInstanceOf(PresetMetadataEditor.class, PresetMetadataDialogWidget.INSTANCE.createFrame());
+        assertInstanceOf(PresetMetadataEditor.class, PresetMetadataDialogWidget.INSTANCE.createSessionState());
         assertInstanceOf(BrowserSavePresetDialog.class, BrowserSavePresetWidget.INSTANCE.createPanelState());
         assertThrows(UnsupportedOperationException.class, () -> MetadataDialogWidget.INSTANCE.createNodeState());
         assertFalse(new ClipSaveDialog().validate());
