@@ -373,23 +373,23 @@ public class BrowsingSession
    }
    
    @Override
-   public void setNodeStringFlag( CopyableTarget parent, int id, String value ) {
-      setStringFlag( (BrowsingOrSearchSession) parent, id, value );
+   public void setNodeStringFlag( CopyableTarget host, int id, String value ) {
+      setStringFlag( (BrowsingOrSearchSession) host, id, value );
    }
    
    @Override
-   public void setNodeStringProperty( CopyableTarget target, int id, String type ) {
-      setStringProperty( (BrowsingOrSearchSession) target, id, type );
+   public void setNodeStringProperty( CopyableTarget host, int id, String value ) {
+      setStringProperty( (BrowsingOrSearchSession) host, id, value );
    }
    
    @Override
-   protected void setNodeStringField( CopyableTarget target, int id, String newValue ) {
-      setStringField( (BrowsingOrSearchSession) target, id, newValue );
+   protected void setNodeStringField( CopyableTarget host, int id, String newValue ) {
+      setStringField( (BrowsingOrSearchSession) host, id, newValue );
    }
    
    @Override
-   public String getNodeStringProperty( CopyableTarget parent, int id ) {
-      return getStringProperty( (BrowsingOrSearchSession) parent, id );
+   public String getNodeStringProperty( CopyableTarget host, int id ) {
+      return getStringProperty( (BrowsingOrSearchSession) host, id );
    }
    
       
