@@ -411,20 +411,20 @@ public class BrowsingSession
       
    @SuppressWarnings("hiding")
    @Override
-   protected void initialize( List movableContainerList )
+   protected void initialize( List list )
    {
-      super.initialize( movableContainerList );
+      super.initialize( list );
       
       
-      initialize( getSearchString(), movableContainerList );
-      initialize( getSelectedFileResult(), movableContainerList );
-      initialize( getSelectedFileInfo(), movableContainerList );
-      initialize( getSelectedFileLocation(), movableContainerList );
-      initialize( getSelectedFileMetadata(), movableContainerList );
-      initialize( getSelectNextFile(), movableContainerList );
-      initialize( getSelectPrevFile(), movableContainerList );
-      initialize( getSelectFirstFile(), movableContainerList );
-      initialize( getSelectLastFile(), movableContainerList );
+      initialize( getSearchString(), list );
+      initialize( getSelectedFileResult(), list );
+      initialize( getSelectedFileInfo(), list );
+      initialize( getSelectedFileLocation(), list );
+      initialize( getSelectedFileMetadata(), list );
+      initialize( getSelectNextFile(), list );
+      initialize( getSelectPrevFile(), list );
+      initialize( getSelectFirstFile(), list );
+      initialize( getSelectLastFile(), list );
    }
    
       
