@@ -108,7 +108,7 @@ public class BrowsingOrSearchSession implements CopyableTarget {
       resultListeners.addListener( listener );
    }
 
-   public void bindSelectedFileResultFlag( ValueListener listener ) {
+   public void bindSelectedFileResultValue( ValueListener listener ) {
       bind( resultListeners, listener, new PropertyEvent( this, "selected_file_result" ), selectedFileResult );
    }
 
@@ -126,7 +126,7 @@ public class BrowsingOrSearchSession implements CopyableTarget {
       infoListeners.addListener( listener );
    }
 
-   public void bindSelectedFileInfoFlag( ValueListener listener ) {
+   public void bindSelectedFileInfoValue( ValueListener listener ) {
       bind( infoListeners, listener, new PropertyEvent( this, "selected_file_info" ), selectedFileInfo );
    }
 
@@ -144,7 +144,7 @@ public class BrowsingOrSearchSession implements CopyableTarget {
       metadataListeners.addListener( listener );
    }
 
-   public void bindSelectedFileMetadataFlag( ValueListener listener ) {
+   public void bindSelectedFileMetadataValue( ValueListener listener ) {
       bind( metadataListeners, listener, new PropertyEvent( this, "selected_file_metadata" ), selectedFileMetadata );
    }
 

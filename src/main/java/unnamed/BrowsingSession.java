@@ -287,13 +287,13 @@ public class BrowsingSession
       switch(id)
       {
       case PROPERTY_SELECTED_FILE_INFO :
-         host.bindSelectedFileInfoFlag(value);
+         host.bindSelectedFileInfoValue(value);
          break;
       case PROPERTY_SELECTED_FILE_RESULT :
-         host.bindSelectedFileResultFlag(value);
+         host.bindSelectedFileResultValue(value);
          break;
       case PROPERTY_SELECTED_FILE_METADATA :
-         host.bindSelectedFileMetadataFlag(value);
+         host.bindSelectedFileMetadataValue(value);
          break;
          
       default:
