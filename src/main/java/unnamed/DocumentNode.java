@@ -42,7 +42,7 @@ public abstract class DocumentNode extends NodeBase implements BrowserItem {
 
    }
 
-   protected boolean isAcceptable(ResolveRoot root, ResolveContext path) {
+   protected boolean isAcceptable(ResolveRoot root, ResolveContext context) {
       return true;
    }
 
@@ -64,13 +64,13 @@ public abstract class DocumentNode extends NodeBase implements BrowserItem {
       this.setContent(other.getContent());
    }
 
-   public ResolvedPath resolve(ResolveContext addr) {
+   public ResolvedPath resolve(ResolveContext context) {
       DocumentNode parent = this.getParent();
-      return parent != null? parent.resolve(addr).append(this.name) : ResolvedPath.EMPTY;
+      return parent != null? parent.resolve(context).append(this.name) : ResolvedPath.EMPTY;
    }
 
-   public final ResolvedValue resolveValue(ResolveContext addr) {
-      return this.resolve(addr).toValue();
+   public final ResolvedValue resolveValue(ResolveContext context) {
+      return this.resolve(context).toValue();
    }
 
    public void addCount(int count) {
