@@ -47,7 +47,7 @@ public class PresetMetadataEditor extends PresetMetadataEditorBase implements IP
       }
 
       if(mixedCategories) {
-         this.categoryField.setValue("(mixed)");
+         this.categoryField.setValue(MIXED_VALUE);
       } else {
          this.categoryField.setValue(categoryString);
       }
@@ -66,7 +66,7 @@ public class PresetMetadataEditor extends PresetMetadataEditorBase implements IP
    protected boolean updateTags(File file, Map metadata) {
       boolean changed = super.updateTags(file, metadata);
       String newCategory = this.categoryField.getValue();
-      if(!"(mixed)".equals(newCategory)) {
+      if(!MIXED_VALUE.equals(newCategory)) {
          String currentCategory;
          try {
             currentCategory = MetadataReader.getCategory(metadata);
