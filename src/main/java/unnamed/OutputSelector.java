@@ -8,13 +8,13 @@ public class OutputSelector extends SelectorBase implements IOutputSelector {
 
    protected OutputSelector() {}
 
-   public static OutputSelector create(OutputSetting config) {
-      OutputSelector dialog = new OutputSelector();
-      dialog.initialize(config);
-      dialog.completeInit();
-      assert DebugUtil.checkOptional(dialog.validate());
+   public static OutputSelector create(OutputSetting setting) {
+      OutputSelector selector = new OutputSelector();
+      selector.initialize(setting);
+      selector.completeInit();
+      assert DebugUtil.checkOptional(selector.validate());
 
-      return dialog;
+      return selector;
    }
 
    protected final void initialize(OutputSetting output) {
