@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 class OutputSelectorPresenter extends SelectorPresenter {
-   final IOutputSelector output;
+   final IOutputSelector outputSelector;
 
-   OutputSelectorPresenter(SelectorBase selector, IOutputSelector output) {
+   OutputSelectorPresenter(SelectorBase selector, IOutputSelector outputSelector) {
       super(selector);
-      this.output = output;
+      this.outputSelector = outputSelector;
    }
 
    @Override
@@ -25,6 +25,6 @@ class OutputSelectorPresenter extends SelectorPresenter {
 
    @Override
    void apply(Object item) {
-      this.output.setValue(item);
+      this.outputSelector.setValue(item);
    }
 }
