@@ -287,13 +287,13 @@ public class BrowsingSession
       switch(id)
       {
       case PROPERTY_SELECTED_FILE_INFO :
-         host.bindSelectedFileInfoFlag(value);
+         host.bindSelectedFileInfoValue(value);
          break;
       case PROPERTY_SELECTED_FILE_RESULT :
-         host.bindSelectedFileResultFlag(value);
+         host.bindSelectedFileResultValue(value);
          break;
       case PROPERTY_SELECTED_FILE_METADATA :
-         host.bindSelectedFileMetadataFlag(value);
+         host.bindSelectedFileMetadataValue(value);
          break;
          
       default:
@@ -373,23 +373,23 @@ public class BrowsingSession
    }
    
    @Override
-   public void setNodeStringFlag( CopyableTarget parent, int id, String value ) {
-      setStringFlag( (BrowsingOrSearchSession) parent, id, value );
+   public void setNodeStringFlag( CopyableTarget host, int id, String value ) {
+      setStringFlag( (BrowsingOrSearchSession) host, id, value );
    }
    
    @Override
-   public void setNodeStringProperty( CopyableTarget target, int id, String type ) {
-      setStringProperty( (BrowsingOrSearchSession) target, id, type );
+   public void setNodeStringProperty( CopyableTarget host, int id, String value ) {
+      setStringProperty( (BrowsingOrSearchSession) host, id, value );
    }
    
    @Override
-   protected void setNodeStringField( CopyableTarget target, int id, String newValue ) {
-      setStringField( (BrowsingOrSearchSession) target, id, newValue );
+   protected void setNodeStringField( CopyableTarget host, int id, String newValue ) {
+      setStringField( (BrowsingOrSearchSession) host, id, newValue );
    }
    
    @Override
-   public String getNodeStringProperty( CopyableTarget parent, int id ) {
-      return getStringProperty( (BrowsingOrSearchSession) parent, id );
+   public String getNodeStringProperty( CopyableTarget host, int id ) {
+      return getStringProperty( (BrowsingOrSearchSession) host, id );
    }
    
       
@@ -411,20 +411,20 @@ public class BrowsingSession
       
    @SuppressWarnings("hiding")
    @Override
-   protected void initialize( List movableContainerList )
+   protected void initialize( List list )
    {
-      super.initialize( movableContainerList );
+      super.initialize( list );
       
       
-      initialize( getSearchString(), movableContainerList );
-      initialize( getSelectedFileResult(), movableContainerList );
-      initialize( getSelectedFileInfo(), movableContainerList );
-      initialize( getSelectedFileLocation(), movableContainerList );
-      initialize( getSelectedFileMetadata(), movableContainerList );
-      initialize( getSelectNextFile(), movableContainerList );
-      initialize( getSelectPrevFile(), movableContainerList );
-      initialize( getSelectFirstFile(), movableContainerList );
-      initialize( getSelectLastFile(), movableContainerList );
+      initialize( getSearchString(), list );
+      initialize( getSelectedFileResult(), list );
+      initialize( getSelectedFileInfo(), list );
+      initialize( getSelectedFileLocation(), list );
+      initialize( getSelectedFileMetadata(), list );
+      initialize( getSelectNextFile(), list );
+      initialize( getSelectPrevFile(), list );
+      initialize( getSelectFirstFile(), list );
+      initialize( getSelectLastFile(), list );
    }
    
       

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.SessionState;
 import java.util.List;
 
 public class ClipMetadataDialogWidget extends MetadataDialogWidget {
-   public static final ClipMetadataDialogWidget INSTANCE2 = new ClipMetadataDialogWidget();
+   public static final ClipMetadataDialogWidget INSTANCE = new ClipMetadataDialogWidget();
 
 
    private ClipMetadataDialogWidget() {
@@ -62,17 +62,17 @@ public class ClipMetadataDialogWidget extends MetadataDialogWidget {
    }
 
    @Override
-   protected TrackState createStateNode() {
+   protected TrackState createTrackState() {
       return this.createClipDialog();
    }
 
    @Override
-   protected ClipState createSession() {
+   protected ClipState createClipState() {
       return this.createClipDialog();
    }
 
    @Override
-   protected SessionState createFrame() {
+   protected SessionState createSessionState() {
       return this.createClipDialog();
    }
 }

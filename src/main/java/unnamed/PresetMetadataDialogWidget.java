@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.SessionState;
 import java.util.List;
 
 public class PresetMetadataDialogWidget extends MetadataDialogWidget {
-   public static final PresetMetadataDialogWidget INSTANCE3 = new PresetMetadataDialogWidget();
+   public static final PresetMetadataDialogWidget INSTANCE = new PresetMetadataDialogWidget();
 
 
    private PresetMetadataDialogWidget() {
@@ -62,17 +62,17 @@ public class PresetMetadataDialogWidget extends MetadataDialogWidget {
    }
 
    @Override
-   protected TrackState createStateNode() {
+   protected TrackState createTrackState() {
       return this.createPresetDialog();
    }
 
    @Override
-   protected ClipState createSession() {
+   protected ClipState createClipState() {
       return this.createPresetDialog();
    }
 
    @Override
-   protected SessionState createFrame() {
+   protected SessionState createSessionState() {
       return this.createPresetDialog();
    }
 }

@@ -31,11 +31,11 @@ public class PresetMetadataEditor extends PresetMetadataEditorBase implements IP
       Iterator iterator = metadata.entrySet().iterator();
 
       while(iterator.hasNext()) {
-         Entry fieldValueMap = (Entry)iterator.next();
-         Map category = (Map)fieldValueMap.getValue();
+         Entry entry = (Entry)iterator.next();
+         Map fileMetadata = (Map)entry.getValue();
 
          try {
-            String entryCategory = MetadataReader.getCategory(category);
+            String entryCategory = MetadataReader.getCategory(fileMetadata);
             if(categoryString == null) {
                categoryString = entryCategory;
             } else if(!categoryString.equals(entryCategory)) {
@@ -47,13 +47,13 @@ public class PresetMetadataEditor extends PresetMetadataEditorBase implements IP
       }
 
       if(mixedCategories) {
-         this.categoryField.setValue("(mixed)");
+         this.categoryField.setValue(MIXED_VALUE);
       } else {
          this.categoryField.setValue(categoryString);
       }
 
       super.loadMetadata(metadata);
-      this.finish3();
+      this.finishPresetMetadataEditor();
    }
 
    @Override
@@ -65,8 +65,8 @@ public class PresetMetadataEditor extends PresetMetadataEditorBase implements IP
    @Override
    protected boolean updateTags(File file, Map metadata) {
       boolean changed = super.updateTags(file, metadata);
-      String newCategory = (String)this.categoryField.getValue();
-      if(!"(mixed)".equals(newCategory)) {
+      String newCategory = this.categoryField.getValue();
+      if(!MIXED_VALUE.equals(newCategory)) {
          String currentCategory;
          try {
             currentCategory = MetadataReader.getCategory(metadata);

@@ -9,14 +9,14 @@ public abstract class PresetMetadataEditorBase extends MetadataEditorBase implem
 
    protected PresetMetadataEditorBase() {}
 
-   protected final void finish3() {}
+   protected final void finishPresetMetadataEditor() {}
 
    public PresetMetadataEditor copy() {
-      return (PresetMetadataEditor)new ObjectCopier().copy((PresetMetadataEditor)this);
+      return new ObjectCopier().copy((PresetMetadataEditor)this);
    }
 
    public PresetMetadataDialogWidget getPresetMetadataWidget() {
-      return PresetMetadataDialogWidget.INSTANCE3;
+      return PresetMetadataDialogWidget.INSTANCE;
    }
 
    @Override
