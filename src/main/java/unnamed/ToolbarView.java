@@ -97,11 +97,11 @@ public class ToolbarView extends PanelView implements Refreshable {
     protected Widget createTransportControls(  DocumentSession root, BooleanValue magneticLinkEnable) {
         final Padding activeStyle = getActiveStyle();
         final Padding normalStyle = getNormalStyle();
-        final DocumentState editor = root.getState().getMainState();
+        final DocumentState state = root.getState().getMainState();
         final Preferences doc = Application.getInstance().getPreferences();
         final ToolbarPreferences prefsT = doc.getToolbarPreferences();
         final ButtonStyle smaller = getTheme().getButtonStyles().get("Record");
-        final Transport transport = editor.getTransport();
+        final Transport transport = state.getTransport();
         final WidgetTheme theme = getTheme();
         final Widget playMenu = createPlayMenu(root);
 
@@ -109,7 +109,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         Widget stopButton;
         {
             final IconButton stop = IconButton.create();
-            ControllerMappings.register( stop, editor.getTransport().getStopAction());
+            ControllerMappings.register( stop, state.getTransport().getStopAction());
             stop.bindAction( transport.getStopAction(), true);
             stop.setIcon("transport_stop.svg");
             stop.setFlat( true);
@@ -171,7 +171,7 @@ public class ToolbarView extends PanelView implements Refreshable {
 
 
             final BooleanValue a = transport.getAutomationWrite();
-            final BooleanValue b = editor.getAutomationTouched();
+            final BooleanValue b = state.getAutomationTouched();
             bind(autoWrite.selectedProperty(), a);
 
             bind(autoWrite.indicatorProperty(), new AndValue(b, new NotValue(a)));
@@ -190,7 +190,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             final SyncPreferences gsm = doc.getSyncPreferences();
             final EqualsValue isActive = new EqualsValue(gsm.getMode(), SyncMode.MIDI_CLOCK_BEAT);
             final EqualsValue isALink = new EqualsValue(gsm.getMode(), SyncMode.ABLETON_LINK);
-            final AndValue amphi = new AndValue(new NotValue(new AndValue(gsm.getEnabled(), isActive)), editor.getEngineReady());
+            final AndValue amphi = new AndValue(new NotValue(new AndValue(gsm.getEnabled(), isActive)), state.getEngineReady());
             final ToggleButton alButton = ToggleButton.create();
             alButton.setIcon("transport_midi_slave.svg");
             alButton.setPadding(activeStyle);
@@ -215,7 +215,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             peers.setPadding(ZeroPadding.get());
             peers.setFontStyle("Bold Smaller");
             peers.setTextColor(getPalette().getLabelColor());
-            bind(peers.numberProperty(), editor.getLinkSession().getPeerCount());
+            bind(peers.numberProperty(), state.getLinkSession().getPeerCount());
 
             bind(peers.visibleProperty(), gsm.getEnabled());
 
@@ -224,13 +224,13 @@ public class ToolbarView extends PanelView implements Refreshable {
 
             alinky = Overlay.of(new Widget[]{alinkToggle, peersAlwaysVisible});
             bind(alinky.visibleProperty(), isALink);
-            bind(playButton.enabledProperty(), new AndValue(amphi, editor.getEngineReady()));
-            bind(stopButton.enabledProperty(), new AndValue(amphi, editor.getEngineReady()));
+            bind(playButton.enabledProperty(), new AndValue(amphi, state.getEngineReady()));
+            bind(stopButton.enabledProperty(), new AndValue(amphi, state.getEngineReady()));
         }
 
-        bind(recButton.enabledProperty(), editor.getEngineReady());
+        bind(recButton.enabledProperty(), state.getEngineReady());
 
-        bind(autoButton.enabledProperty(), editor.getEngineReady());
+        bind(autoButton.enabledProperty(), state.getEngineReady());
 
         final ButtonGroup g = ButtonGroup.create();
         g.add(playMenu);
@@ -284,7 +284,7 @@ public class ToolbarView extends PanelView implements Refreshable {
           transport.getGroove().getEnabled(), prefsT.getShowGroove());
 
         final LatchButton fill = createIconButton("fill.svg",
-          editor.getTransport().getFill(), prefsT.getShowFill());
+          state.getTransport().getFill(), prefsT.getShowFill());
 
         // * --------------------- *
         // | Computer keyboard toggle
@@ -359,7 +359,7 @@ public class ToolbarView extends PanelView implements Refreshable {
     // + Timeline Section
     // * --------------------- *
 
-    protected Widget createTimelineSection(final DocumentState editor,
+    protected Widget createTimelineSection(final DocumentState state,
       final Transport panel,
       final ValueFormatter locatorInt) {
         // TIMELINE CONTROLS
@@ -403,8 +403,8 @@ public class ToolbarView extends PanelView implements Refreshable {
         return result;
     }
 
-    protected Widget createTransportSection(final WindowInteractions windowInteractions, final DocumentState editor, final BooleanValue norm ) {
-        final Transport panel = editor.getTransport();
+    protected Widget createTransportSection(final WindowInteractions windowInteractions, final DocumentState state, final BooleanValue norm ) {
+        final Transport panel = state.getTransport();
 
         final ButtonStyle smaller = getTheme().getButtonStyles().get("Transport Display");
 
@@ -425,7 +425,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             display.setMargin( new UniformPadding(9L));
             display.setTextFormatter( new PrimaryTimeFormatter(this));
 
-            bind(display.textSourceProperty(), editor.getBeatPositionText());
+            bind(display.textSourceProperty(), state.getBeatPositionText());
 
             l0 = display;
         }
@@ -439,8 +439,8 @@ public class ToolbarView extends PanelView implements Refreshable {
             display.setPadding(group0);
             display.setMargin( group);
 
-            bind(display.textSourceProperty(), editor.getTimeText());
-            bind(display.secondaryTextProperty(), editor.getTimeDetailText());
+            bind(display.textSourceProperty(), state.getTimeText());
+            bind(display.secondaryTextProperty(), state.getTimeDetailText());
 
             smpte = display;
         }
@@ -454,7 +454,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             display.setPadding(group0);
             display.setMargin( group);
 
-            bind(display.textSourceProperty(), editor.getBarsText());
+            bind(display.textSourceProperty(), state.getBarsText());
             pln = display;
         }
 
@@ -475,7 +475,7 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         final Label caryy;
         {
-            final Label l = Label.withSource( new FormattedText( editor.getSyncTempo(), t -> {
+            final Label l = Label.withSource( new FormattedText( state.getSyncTempo(), t -> {
                 return String.format(Locale.ENGLISH, "%.1f", t);
             }));
             l.setAlignment( Alignment.RIGHT);
@@ -494,7 +494,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         {
             final ValueSlider a = ValueSlider.create();
             tempoSlider = a;
-            a.setValue( editor.getTempo());
+            a.setValue( state.getTempo());
             a.setMargin(ZeroPadding.get());
             a.setFieldStyle(getTheme().getFieldStyles().getDefault());
 
@@ -512,7 +512,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             a.setFormatter( triangle);
 
             tempoWriteListener = given -> {
-                editor.getLinkSession().setTempo(((Double) ((ChangeEvent) given).getValue()).doubleValue());
+                state.getLinkSession().setTempo(((Double) ((ChangeEvent) given).getValue()).doubleValue());
             };
 
             control2 = a;
@@ -567,7 +567,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         metronomeButton.setIcon("metronome.svg");
         metronomeButton.setPadding(Paddings.COMPACT);
         metronomeButton.setMargin(layoutB);
-        bind(metronomeButton.selectedProperty(), editor.getMetronome().getEnabled());
+        bind(metronomeButton.selectedProperty(), state.getMetronome().getEnabled());
         bind(metronomeButton.enabledProperty(), norm);
         metronomeButton.enableToggle();
 
@@ -577,13 +577,13 @@ public class ToolbarView extends PanelView implements Refreshable {
         transportLoopButton.setToggleStyle((ToggleStyle) smaller);
         transportLoopButton.setMargin(SmallPadding.get());
         transportLoopButton.setAlignY(1.0f);
-        final Loop loop = editor.getArranger().getLoopSettings().getLoop();
+        final Loop loop = state.getArranger().getLoopSettings().getLoop();
         final BooleanValue loopEnabled = loop.getEnabled();
         bind(transportLoopButton.selectedProperty(), loopEnabled);
         ControllerMappings.register(transportLoopButton, loopEnabled);
         transportLoopButton.enableToggle();
 
-        final BeatGrid grid = editor.getTimeline().getGrid().getBeatGrid();
+        final BeatGrid grid = state.getTimeline().getGrid().getBeatGrid();
         final BeatTimeFormatter positionBind = new BeatTimeFormatter(Rounding.REMAINDER, 2, false, grid);
 
         leftLocator = TimeField.create();
@@ -652,15 +652,15 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         final ToggleButton abortButton = ToggleButton.create();
         abortButton.setIcon("abort_automation_override.svg");
-        bind(abortButton.selectedProperty(), editor.getAutomationOverrideActive());
-        final ActionValue abortAction = editor.getArranger().getAbortOverrideAction();
+        bind(abortButton.selectedProperty(), state.getAutomationOverrideActive());
+        final ActionValue abortAction = state.getArranger().getAbortOverrideAction();
         abortButton.setActionValue(abortAction);
         ControllerMappings.register(abortButton, abortAction);
         abortButton.setPadding(Paddings.COMPACT);
         abortButton.setMargin(layoutB);
         abortButton.setToggleStyle((ToggleStyle) getTheme().getButtonStyles().get("Automation override"));
 
-        final DocumentSession root = Application.getInstance().getSessionFor(editor);
+        final DocumentSession root = Application.getInstance().getSessionFor(state);
 
         final StatusIcon midiLinkIcon = StatusIcon.create();
         midiLinkIcon.setFlat( true);
@@ -687,7 +687,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         result.add(tempoBox);
 
         result.add(Separator.create(1l, lines));
-        result.add(createTimelineSection(editor, panel, positionBind));
+        result.add(createTimelineSection(state, panel, positionBind));
 
         result.add(Separator.create(1l, lines));
         result.add(Box.columnOf(-1, new Widget[]{
@@ -718,7 +718,7 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         // Background follows the recording state
         bind(result2.fillColorProperty(),
-        	new ConditionalValue(editor.isRecording(), getPalette().getRecordingBackground(), getPalette().getBackground()));
+        	new ConditionalValue(state.isRecording(), getPalette().getRecordingBackground(), getPalette().getBackground()));
 
         result2.setBorder(getFrames().getTransportFrame().getBorder());
         result2.setOpaque(true);
@@ -735,7 +735,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         multi.setTextAlignment(0.5);
         multi.setTextFormatter(new SyncStatusFormatter(this));
         multi.setOrientation( Orientation.HORIZONTAL);
-        bind(multi.textSourceProperty(), SyncStatusText.create(panel.getSyncStatus(), editor));
+        bind(multi.textSourceProperty(), SyncStatusText.create(panel.getSyncStatus(), state));
         bind(multi.visibleProperty(),
           new AndValue(gsm.getEnabled(),
             new MappedValue(gsm.getMode(),
@@ -786,8 +786,8 @@ public class ToolbarView extends PanelView implements Refreshable {
         ac.setAlignY(.5f);
 
         final DocumentSession root = documentView.getSession();
-        final DocumentState editor = root.getState();
-        final BooleanValue magneticLinkEnable = editor.getEngineReady();
+        final DocumentState state = root.getState();
+        final BooleanValue magneticLinkEnable = state.getEngineReady();
 
         ac.add(windowInteractions.getFileActions().createMenuButton(localize("file", new Object[0]), "", false));
         ac.add(createTransportControls(root, magneticLinkEnable));
@@ -807,7 +807,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         acB.add(createProjectSelector(documentView));
         acB.addStretch();
 
-        transportBar = createTransportSection(windowInteractions, editor, magneticLinkEnable);
+        transportBar = createTransportSection(windowInteractions, state, magneticLinkEnable);
 
         final Inset accessControlB = Inset.withInset(acB, 3);
         accessControlB.setFillHeight(true);
@@ -850,8 +850,8 @@ public class ToolbarView extends PanelView implements Refreshable {
     @Override
     protected void onAttach(final DocumentSession root) {
         super.onAttach(root);
-        final DocumentState editor = root.getState();
-        final BeatGrid grid = editor.getTimeline().getGrid().getBeatGrid();
+        final DocumentState state = root.getState();
+        final BeatGrid grid = state.getTimeline().getGrid().getBeatGrid();
         final BeatTimeFormatter positionBind = new BeatTimeFormatter(Rounding.REMAINDER, 2, false, grid);
 
         if (positionSlider != null) {
@@ -865,7 +865,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         rightLocator.setConstrained( true);
 
         tempoSlider.addChangeListener(tempoWriteListener);
-        editor.addTempoListener(tempoReadListener);
+        state.addTempoListener(tempoReadListener);
     }
 
     @Override
