@@ -98,9 +98,9 @@ public class ToolbarView extends PanelView implements Refreshable {
         final Padding activeStyle = getActiveStyle();
         final Padding normalStyle = getNormalStyle();
         final DocumentState state = root.getState().getMainState();
-        final Preferences doc = Application.getInstance().getPreferences();
-        final ToolbarPreferences prefsT = doc.getToolbarPreferences();
-        final ButtonStyle smaller = getTheme().getButtonStyles().get("Record");
+        final Preferences preferences = Application.getInstance().getPreferences();
+        final ToolbarPreferences toolbarPrefs = preferences.getToolbarPreferences();
+        final ButtonStyle recordStyle = getTheme().getButtonStyles().get("Record");
         final Transport transport = state.getTransport();
         final WidgetTheme theme = getTheme();
         final Widget playMenu = createPlayMenu(root);
@@ -132,11 +132,11 @@ public class ToolbarView extends PanelView implements Refreshable {
             preRecord.enableToggle();
             recButton = preRecord;
 
-            recButton.setHandler( InputGroup.SELECTION, ClickType.PRIMARY, new RecordPrimaryHandler(this, doc, transport));
-            recButton.setHandler( InputGroup.SELECTION, ClickType.SECONDARY,  new RecordSecondaryHandler(this, doc, transport));
+            recButton.setHandler( InputGroup.SELECTION, ClickType.PRIMARY, new RecordPrimaryHandler(this, preferences, transport));
+            recButton.setHandler( InputGroup.SELECTION, ClickType.SECONDARY,  new RecordSecondaryHandler(this, preferences, transport));
             recButton.setPadding(activeStyle);
             recButton.setMargin(normalStyle);
-            recButton.setToggleStyle((ToggleStyle) smaller);
+            recButton.setToggleStyle((ToggleStyle) recordStyle);
         }
 
         // : PLAY
@@ -167,7 +167,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             autoWrite.setIcon("automation_write.svg");
             autoWrite.setPadding(activeStyle);
             autoWrite.setMargin(normalStyle);
-            autoWrite.setToggleStyle((ToggleStyle) smaller);
+            autoWrite.setToggleStyle((ToggleStyle) recordStyle);
 
 
             final BooleanValue a = transport.getAutomationWrite();
@@ -175,7 +175,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             bind(autoWrite.selectedProperty(), a);
 
             bind(autoWrite.indicatorProperty(), new AndValue(b, new NotValue(a)));
-            final BooleanSetting menuEnabled = prefsT.getShowAutomationWrite();
+            final BooleanSetting menuEnabled = toolbarPrefs.getShowAutomationWrite();
 
             bind(autoWrite.visibleProperty(), menuEnabled);
             ControllerMappings.register(autoWrite, a);
@@ -187,15 +187,15 @@ public class ToolbarView extends PanelView implements Refreshable {
         final ToggleButton midiSlaveToggle;
         final Overlay alinky;
         {
-            final SyncPreferences gsm = doc.getSyncPreferences();
-            final EqualsValue isActive = new EqualsValue(gsm.getMode(), SyncMode.MIDI_CLOCK_BEAT);
-            final EqualsValue isALink = new EqualsValue(gsm.getMode(), SyncMode.ABLETON_LINK);
-            final AndValue amphi = new AndValue(new NotValue(new AndValue(gsm.getEnabled(), isActive)), state.getEngineReady());
+            final SyncPreferences syncPrefs = preferences.getSyncPreferences();
+            final EqualsValue isActive = new EqualsValue(syncPrefs.getMode(), SyncMode.MIDI_CLOCK_BEAT);
+            final EqualsValue isALink = new EqualsValue(syncPrefs.getMode(), SyncMode.ABLETON_LINK);
+            final AndValue amphi = new AndValue(new NotValue(new AndValue(syncPrefs.getEnabled(), isActive)), state.getEngineReady());
             final ToggleButton alButton = ToggleButton.create();
             alButton.setIcon("transport_midi_slave.svg");
             alButton.setPadding(activeStyle);
             alButton.setMargin(normalStyle);
-            bind(alButton.selectedProperty(), gsm.getEnabled());
+            bind(alButton.selectedProperty(), syncPrefs.getEnabled());
 
             alButton.setDescription(localize("midi_slave_toggle", new Object[0]));
             midiSlaveToggle = alButton;
@@ -208,7 +208,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             alinkToggle.setPadding(activeStyle);
             alinkToggle.setMargin(normalStyle);
 
-            bind(alinkToggle.selectedProperty(), gsm.getEnabled());
+            bind(alinkToggle.selectedProperty(), syncPrefs.getEnabled());
             alinkToggle.setDescription(localize("ableton_link_toggle", new Object[0]));
 
             final ValueLabel peers = ValueLabel.create();
@@ -217,7 +217,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             peers.setTextColor(getPalette().getLabelColor());
             bind(peers.numberProperty(), state.getLinkSession().getPeerCount());
 
-            bind(peers.visibleProperty(), gsm.getEnabled());
+            bind(peers.visibleProperty(), syncPrefs.getEnabled());
 
             final Inset peersAlwaysVisible = Inset.withInsets(peers, 3, 3, 1, 1);
             peersAlwaysVisible.setAlignment( Alignment.TOP_RIGHT);
@@ -239,7 +239,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         g.add(recButton);
         g.add(autoButton);
         {
-            final BooleanSetting recordEnabled = prefsT.getShowOverdub();
+            final BooleanSetting recordEnabled = toolbarPrefs.getShowOverdub();
 
             final ToggleButton lb = createTransportButton("overdub.svg", transport.getOverdub(), recordEnabled);
             bind(lb.enabledProperty(), transport.getRecording());
@@ -253,20 +253,20 @@ public class ToolbarView extends PanelView implements Refreshable {
         final ButtonGroup g2 = ButtonGroup.create();
         {
             final ToggleButton lb = createTransportButton("automation_write_clip_launcher.svg",
-              transport.getLauncherAutomationWrite(), prefsT.getShowLauncherAutomationWrite());
+              transport.getLauncherAutomationWrite(), toolbarPrefs.getShowLauncherAutomationWrite());
             g2.add(lb);
         }
 
         {
             final ToggleButton lb = createTransportButton("overdub_clip_launcher.svg",
-              transport.getLauncherOverdub(), prefsT.getShowLauncherOverdub());
+              transport.getLauncherOverdub(), toolbarPrefs.getShowLauncherOverdub());
             g2.add(lb);
         }
 
         {
             final ToggleButton lb = createTransportButton("record_as_takes.svg",
               transport.getRecordAsTakes(),
-              new AndValue(prefsT.getShowRecordAsTakes(), Application.getInstance().getFeatures().getTakesAvailable()));
+              new AndValue(toolbarPrefs.getShowRecordAsTakes(), Application.getInstance().getFeatures().getTakesAvailable()));
             g2.add(lb);
         }
 
@@ -281,10 +281,10 @@ public class ToolbarView extends PanelView implements Refreshable {
           (Function<EngineConnectionState, Boolean>) t -> t == EngineConnectionState.NOT_CONNECTED));
 
         final LatchButton groove = createIconButton("groove.svg",
-          transport.getGroove().getEnabled(), prefsT.getShowGroove());
+          transport.getGroove().getEnabled(), toolbarPrefs.getShowGroove());
 
         final LatchButton fill = createIconButton("fill.svg",
-          state.getTransport().getFill(), prefsT.getShowFill());
+          state.getTransport().getFill(), toolbarPrefs.getShowFill());
 
         // * --------------------- *
         // | Computer keyboard toggle
@@ -406,7 +406,7 @@ public class ToolbarView extends PanelView implements Refreshable {
     protected Widget createTransportSection(final WindowInteractions windowInteractions, final DocumentState state, final BooleanValue norm ) {
         final Transport panel = state.getTransport();
 
-        final ButtonStyle smaller = getTheme().getButtonStyles().get("Transport Display");
+        final ButtonStyle displayStyle = getTheme().getButtonStyles().get("Transport Display");
 
         final UniformPadding layoutB = Paddings.COMPACT;
 
@@ -526,8 +526,8 @@ public class ToolbarView extends PanelView implements Refreshable {
         stackd.add(control2);
 
         // Picks the visible tempo widget from the sync state
-        final SyncPreferences gsm = Application.getInstance().getPreferences().getSyncPreferences();
-        final ConditionalValue syncIndex = new ConditionalValue(gsm.getEnabled(), gsm.getMode(), new ConstantValue(0));
+        final SyncPreferences syncPrefs = Application.getInstance().getPreferences().getSyncPreferences();
+        final ConditionalValue syncIndex = new ConditionalValue(syncPrefs.getEnabled(), syncPrefs.getMode(), new ConstantValue(0));
         bind(stackd.selectedIndexProperty(), new ConvertedValue(syncIndex, o1 -> {
             if (o1 instanceof IntValue) {
                 return ((IntValue) o1).getInt();
@@ -563,7 +563,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         ioRow.setChildAlignment(0.5f);
 
         final ToggleButton metronomeButton = ToggleButton.create();
-        metronomeButton.setToggleStyle((ToggleStyle) smaller);
+        metronomeButton.setToggleStyle((ToggleStyle) displayStyle);
         metronomeButton.setIcon("metronome.svg");
         metronomeButton.setPadding(Paddings.COMPACT);
         metronomeButton.setMargin(layoutB);
@@ -574,7 +574,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         final ToggleButton transportLoopButton = ToggleButton.create();
         transportLoopButton.setIcon("loop.svg");
         transportLoopButton.setPadding(Paddings.WIDE);
-        transportLoopButton.setToggleStyle((ToggleStyle) smaller);
+        transportLoopButton.setToggleStyle((ToggleStyle) displayStyle);
         transportLoopButton.setMargin(SmallPadding.get());
         transportLoopButton.setAlignY(1.0f);
         final Loop loop = state.getArranger().getLoopSettings().getLoop();
@@ -610,7 +610,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         punchInEnabled.setTooltip(Texts.translate("Punch-in on/off"));
         punchInEnabled.setIcon("punch_in.svg");
         punchInEnabled.setAlignY(1.0f);
-        punchInEnabled.setToggleStyle((ToggleStyle) smaller);
+        punchInEnabled.setToggleStyle((ToggleStyle) displayStyle);
         punchInEnabled.setMargin(layoutB);
         bind(punchInEnabled.selectedProperty(), panel.getPunchIn());
         ControllerMappings.register(punchInEnabled, panel.getPunchIn());
@@ -619,7 +619,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         punchOutEnabled.setTooltip(Texts.translate("Punch-Out on/off"));
         punchOutEnabled.setIcon("punch_out.svg");
         punchOutEnabled.setAlignY(1.0f);
-        punchOutEnabled.setToggleStyle((ToggleStyle) smaller);
+        punchOutEnabled.setToggleStyle((ToggleStyle) displayStyle);
         punchOutEnabled.setMargin(layoutB);
         bind(punchOutEnabled.selectedProperty(), panel.getPunchOut());
         ControllerMappings.register(punchOutEnabled, panel.getPunchOut());
@@ -709,8 +709,8 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         result.setAlignY(0.5f);
 
-        final Preferences doc = Application.getInstance().getPreferences();
-        bind( timecodeSection.expandedProperty(), doc.getToolbarPreferences().getShowLoopLocators());
+        final Preferences preferences = Application.getInstance().getPreferences();
+        bind( timecodeSection.expandedProperty(), preferences.getToolbarPreferences().getShowLoopLocators());
 
         final Inset result2;
         result2 = Inset.withInsets( result, 5, 5, -1,  -1);
@@ -737,8 +737,8 @@ public class ToolbarView extends PanelView implements Refreshable {
         multi.setOrientation( Orientation.HORIZONTAL);
         bind(multi.textSourceProperty(), SyncStatusText.create(panel.getSyncStatus(), state));
         bind(multi.visibleProperty(),
-          new AndValue(gsm.getEnabled(),
-            new MappedValue(gsm.getMode(),
+          new AndValue(syncPrefs.getEnabled(),
+            new MappedValue(syncPrefs.getMode(),
               (Function<SyncMode, Boolean>) mode -> mode == SyncMode.ABLETON_LINK)));
 
         final Overlay heads = Overlay.of(new Widget[]{haz, multi, midiLinkIcon});
