@@ -185,22 +185,22 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         // : MIDI clock sync and Ableton Link
         final ToggleButton midiSlaveToggle;
-        final Overlay alinky;
+        final Overlay linkControl;
         {
             final SyncPreferences syncPrefs = preferences.getSyncPreferences();
-            final EqualsValue isActive = new EqualsValue(syncPrefs.getMode(), SyncMode.MIDI_CLOCK_BEAT);
+            final EqualsValue isMidiClock = new EqualsValue(syncPrefs.getMode(), SyncMode.MIDI_CLOCK_BEAT);
             final EqualsValue isALink = new EqualsValue(syncPrefs.getMode(), SyncMode.ABLETON_LINK);
-            final AndValue amphi = new AndValue(new NotValue(new AndValue(syncPrefs.getEnabled(), isActive)), state.getEngineReady());
-            final ToggleButton alButton = ToggleButton.create();
-            alButton.setIcon("transport_midi_slave.svg");
-            alButton.setPadding(activeStyle);
-            alButton.setMargin(normalStyle);
-            bind(alButton.selectedProperty(), syncPrefs.getEnabled());
+            final AndValue transportEnabled = new AndValue(new NotValue(new AndValue(syncPrefs.getEnabled(), isMidiClock)), state.getEngineReady());
+            final ToggleButton midiSlaveButton = ToggleButton.create();
+            midiSlaveButton.setIcon("transport_midi_slave.svg");
+            midiSlaveButton.setPadding(activeStyle);
+            midiSlaveButton.setMargin(normalStyle);
+            bind(midiSlaveButton.selectedProperty(), syncPrefs.getEnabled());
 
-            alButton.setDescription(localize("midi_slave_toggle", new Object[0]));
-            midiSlaveToggle = alButton;
+            midiSlaveButton.setDescription(localize("midi_slave_toggle", new Object[0]));
+            midiSlaveToggle = midiSlaveButton;
 
-            bind( midiSlaveToggle.visibleProperty(), isActive);
+            bind( midiSlaveToggle.visibleProperty(), isMidiClock);
 
             final ToggleButton alinkToggle = ToggleButton.create();
             alinkToggle.setIcon("ableton_link.svg");
@@ -219,13 +219,13 @@ public class ToolbarView extends PanelView implements Refreshable {
 
             bind(peers.visibleProperty(), syncPrefs.getEnabled());
 
-            final Inset peersAlwaysVisible = Inset.withInsets(peers, 3, 3, 1, 1);
-            peersAlwaysVisible.setAlignment( Alignment.TOP_RIGHT);
+            final Inset peersInset = Inset.withInsets(peers, 3, 3, 1, 1);
+            peersInset.setAlignment( Alignment.TOP_RIGHT);
 
-            alinky = Overlay.of(new Widget[]{alinkToggle, peersAlwaysVisible});
-            bind(alinky.visibleProperty(), isALink);
-            bind(playButton.enabledProperty(), new AndValue(amphi, state.getEngineReady()));
-            bind(stopButton.enabledProperty(), new AndValue(amphi, state.getEngineReady()));
+            linkControl = Overlay.of(new Widget[]{alinkToggle, peersInset});
+            bind(linkControl.visibleProperty(), isALink);
+            bind(playButton.enabledProperty(), new AndValue(transportEnabled, state.getEngineReady()));
+            bind(stopButton.enabledProperty(), new AndValue(transportEnabled, state.getEngineReady()));
         }
 
         bind(recButton.enabledProperty(), state.getEngineReady());
@@ -314,7 +314,7 @@ public class ToolbarView extends PanelView implements Refreshable {
           fill,
           g2,
           midiSlaveToggle,
-          alinky,
+          linkControl,
           cc
         }));
 
