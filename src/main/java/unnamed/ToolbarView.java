@@ -68,14 +68,14 @@ public class ToolbarView extends PanelView implements Refreshable {
         l.setFontName("Bold Smaller");
         l.setAlignment( Alignment.CENTER);
         final Icon dropdownArrow = Icon.fromFile("dropdown_bottom_right.svg");
-        final Inset dd = Inset.withInset(dropdownArrow, 1);
-        dd.setAlignment( Alignment.BOTTOM_RIGHT);
-        final Inset ccp = Inset.withInsets(l, 4, 4, 0 , 0);
-        ccp.setFillWidth(true);
-        ccp.setFillHeight(true);
+        final Inset arrowInset = Inset.withInset(dropdownArrow, 1);
+        arrowInset.setAlignment( Alignment.BOTTOM_RIGHT);
+        final Inset labelInset = Inset.withInsets(l, 4, 4, 0 , 0);
+        labelInset.setFillWidth(true);
+        labelInset.setFillHeight(true);
 
-        final Widget cgs = Overlay.of(new Widget[]{ccp, dd});
-        final MenuButton menu = MenuButton.create(cgs, new PlayMenuButtonPainter(this, dropdownArrow, l));
+        final Widget content = Overlay.of(new Widget[]{labelInset, arrowInset});
+        final MenuButton menu = MenuButton.create(content, new PlayMenuButtonPainter(this, dropdownArrow, l));
 
         menu.getInfo().setTooltip("Open play menu");
 
@@ -94,7 +94,7 @@ public class ToolbarView extends PanelView implements Refreshable {
     // + Transport controls
     // * --------------------- *
 
-    protected Widget createTransportControls(  DocumentSession root, BooleanValue magneticLinkEnable) {
+    protected Widget createTransportControls(  DocumentSession root, BooleanValue engineReady) {
         final Padding activeStyle = getActiveStyle();
         final Padding normalStyle = getNormalStyle();
         final DocumentState state = root.getState().getMainState();
@@ -321,7 +321,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         result.setSizeToLargestChild(true);
         result.setPadding(ZeroPadding.get());
 
-        bind(result.selectedIndexProperty(), magneticLinkEnable);
+        bind(result.selectedIndexProperty(), engineReady);
 
         return result;
     }
@@ -403,7 +403,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         return result;
     }
 
-    protected Widget createTransportSection(final WindowInteractions windowInteractions, final DocumentState state, final BooleanValue norm ) {
+    protected Widget createTransportSection(final WindowInteractions windowInteractions, final DocumentState state, final BooleanValue engineReady ) {
         final Transport panel = state.getTransport();
 
         final ButtonStyle displayStyle = getTheme().getButtonStyles().get("Transport Display");
@@ -568,7 +568,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         metronomeButton.setPadding(Paddings.COMPACT);
         metronomeButton.setMargin(layoutB);
         bind(metronomeButton.selectedProperty(), state.getMetronome().getEnabled());
-        bind(metronomeButton.enabledProperty(), norm);
+        bind(metronomeButton.enabledProperty(), engineReady);
         metronomeButton.enableToggle();
 
         final ToggleButton transportLoopButton = ToggleButton.create();
@@ -725,7 +725,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         final DecoratedWidget haz = DecoratedWidget
           .wrap(result2, new CompositeEffect(RoundedShape.get(), new GlowEffect(getPalette().getShadowColor().resolve(this), 0.5)));
 
-        final NotValue xy = new NotValue(norm);
+        final NotValue xy = new NotValue(engineReady);
         bind(haz.activeProperty(), xy);
 
         final TextDisplay multi = TextDisplay.create();
@@ -787,10 +787,10 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         final DocumentSession root = documentView.getSession();
         final DocumentState state = root.getState();
-        final BooleanValue magneticLinkEnable = state.getEngineReady();
+        final BooleanValue engineReady = state.getEngineReady();
 
         ac.add(windowInteractions.getFileActions().createMenuButton(localize("file", new Object[0]), "", false));
-        ac.add(createTransportControls(root, magneticLinkEnable));
+        ac.add(createTransportControls(root, engineReady));
 
         final Inset accessControlZ = Inset.withInset(ac, 3);
         accessControlZ.setFillHeight(true);
@@ -807,7 +807,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         acB.add(createProjectSelector(documentView));
         acB.addStretch();
 
-        transportBar = createTransportSection(windowInteractions, state, magneticLinkEnable);
+        transportBar = createTransportSection(windowInteractions, state, engineReady);
 
         final Inset accessControlB = Inset.withInset(acB, 3);
         accessControlB.setFillHeight(true);
