@@ -458,22 +458,22 @@ public class ToolbarView extends PanelView implements Refreshable {
             pln = display;
         }
 
-        final NumberDisplay balpha;
+        final NumberDisplay tempoDisplay;
         {
-            balpha = NumberDisplay.create();
-            balpha.setSource( panel.getTempo());
+            tempoDisplay = NumberDisplay.create();
+            tempoDisplay.setSource( panel.getTempo());
 
-            balpha.setMargin(ZeroPadding.get());
+            tempoDisplay.setMargin(ZeroPadding.get());
 
-            balpha.setFieldStyle(getTheme().getFieldStyles().getDefault());
-            balpha.getAppearance().setPainter(new SegmentPainter(3, 2));
-            balpha.setAlignX( 1.0f);
+            tempoDisplay.setFieldStyle(getTheme().getFieldStyles().getDefault());
+            tempoDisplay.getAppearance().setPainter(new SegmentPainter(3, 2));
+            tempoDisplay.setAlignX( 1.0f);
 
-            balpha.finishSetup();
+            tempoDisplay.finishSetup();
 
         }
 
-        final Label caryy;
+        final Label syncTempoLabel;
         {
             final Label l = Label.withSource( new FormattedText( state.getSyncTempo(), t -> {
                 return String.format(Locale.ENGLISH, "%.1f", t);
@@ -483,14 +483,14 @@ public class ToolbarView extends PanelView implements Refreshable {
             l.setColor((PaintSpec) getTheme().getColors().getText());
             l.setClipsContent( false);
 
-            caryy = l;
+            syncTempoLabel = l;
         }
 
-        final Inset bpm = Inset.withInset( caryy, 0);
+        final Inset bpm = Inset.withInset( syncTempoLabel, 0);
         bpm.setFillWidth(true);
         bpm.setVerticalOffset(-4);
 
-        final ValueSlider control2;
+        final ValueSlider linkTempoSlider;
         {
             final ValueSlider a = ValueSlider.create();
             tempoSlider = a;
@@ -508,27 +508,26 @@ public class ToolbarView extends PanelView implements Refreshable {
             a.setShowsMarkers( false);
             a.setClipsContent(true);
             a.setPainter(new SegmentPainter(3, 2));
-            final ParameterFormatter triangle = new ParameterFormatter(ScaleType.LINEAR, Unit.NONE, "Ableton Link Tempo");
-            a.setFormatter( triangle);
+            a.setFormatter( new ParameterFormatter(ScaleType.LINEAR, Unit.NONE, "Ableton Link Tempo"));
 
             tempoWriteListener = given -> {
                 state.getLinkSession().setTempo(((Double) ((ChangeEvent) given).getValue()).doubleValue());
             };
 
-            control2 = a;
+            linkTempoSlider = a;
         }
 
-        final StackPanel stackd = StackPanel.create();
-        stackd.setSizeToLargestChild(true);
+        final StackPanel tempoStack = StackPanel.create();
+        tempoStack.setSizeToLargestChild(true);
 
-        stackd.add(balpha);
-        stackd.add(bpm);
-        stackd.add(control2);
+        tempoStack.add(tempoDisplay);
+        tempoStack.add(bpm);
+        tempoStack.add(linkTempoSlider);
 
         // Picks the visible tempo widget from the sync state
         final SyncPreferences syncPrefs = Application.getInstance().getPreferences().getSyncPreferences();
         final ConditionalValue syncIndex = new ConditionalValue(syncPrefs.getEnabled(), syncPrefs.getMode(), new ConstantValue(0));
-        bind(stackd.selectedIndexProperty(), new ConvertedValue(syncIndex, o1 -> {
+        bind(tempoStack.selectedIndexProperty(), new ConvertedValue(syncIndex, o1 -> {
             if (o1 instanceof IntValue) {
                 return ((IntValue) o1).getInt();
             }
@@ -628,7 +627,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         tempoBox.setChildAlignment(1.0f);
         tempoBox.setPadding(DefaultPadding.get());
         tempoBox.addSpace(2L);
-        tempoBox.add(stackd);
+        tempoBox.add(tempoStack);
         tempoBox.addStretch();
         tempoBox.add(meterDisplay);
         tempoBox.addSpace(4L);
