@@ -360,7 +360,7 @@ public class ToolbarView extends PanelView implements Refreshable {
     // * --------------------- *
 
     protected Widget createTimelineSection(final DocumentState state,
-      final Transport panel,
+      final Transport transport,
       final ValueFormatter locatorInt) {
         // TIMELINE CONTROLS
         final TimeField position = TimeField.create();
@@ -368,8 +368,8 @@ public class ToolbarView extends PanelView implements Refreshable {
         final FieldStyle bg = getTheme().getFieldStyles().getDefault();
         {
             // POSITION
-            bind(position.valueProperty(), panel.getPosition());
-            ControllerMappings.register(position, panel.getPosition());
+            bind(position.valueProperty(), transport.getPosition());
+            ControllerMappings.register(position, transport.getPosition());
             position.setPadding(ZeroPadding.get());
             position.setMaximum(39992);
 
@@ -381,7 +381,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         Widget yl;
         {
             final ValueSlider lolClamp = ValueSlider.create();
-            bind(lolClamp.valueProperty(), panel.getOverviewPosition());
+            bind(lolClamp.valueProperty(), transport.getOverviewPosition());
             lolClamp.setPainter(OverviewPainters.create());
             lolClamp.setFormatter(OverviewFormatter.create());
             lolClamp.setFieldStyle( bg);
@@ -404,7 +404,7 @@ public class ToolbarView extends PanelView implements Refreshable {
     }
 
     protected Widget createTransportSection(final WindowInteractions windowInteractions, final DocumentState state, final BooleanValue engineReady ) {
-        final Transport panel = state.getTransport();
+        final Transport transport = state.getTransport();
 
         final ButtonStyle displayStyle = getTheme().getButtonStyles().get("Transport Display");
 
@@ -461,7 +461,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         final NumberDisplay tempoDisplay;
         {
             tempoDisplay = NumberDisplay.create();
-            tempoDisplay.setSource( panel.getTempo());
+            tempoDisplay.setSource( transport.getTempo());
 
             tempoDisplay.setMargin(ZeroPadding.get());
 
@@ -537,7 +537,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             return 0;
         }));
 
-        meterDisplay = LevelMeter.create(panel.getMeterLevels());
+        meterDisplay = LevelMeter.create(transport.getMeterLevels());
         meterDisplay.finishSetup();
 
         final Icon ioLabel = Icon.fromFile("meter_label_io.svg");
@@ -602,8 +602,8 @@ public class ToolbarView extends PanelView implements Refreshable {
         rightLocator.setMaximum(39992.0);
         ControllerMappings.register(rightLocator, loop.getRange().getEnd());
 
-        bind(leftLocator.enabledProperty(), new OrValue(loopEnabled, panel.getPunchIn(), panel.getPunchOut()));
-        bind(rightLocator.enabledProperty(), new OrValue(loopEnabled, panel.getPunchOut()));
+        bind(leftLocator.enabledProperty(), new OrValue(loopEnabled, transport.getPunchIn(), transport.getPunchOut()));
+        bind(rightLocator.enabledProperty(), new OrValue(loopEnabled, transport.getPunchOut()));
 
         final ToggleButton punchInEnabled = ToggleButton.create();
         punchInEnabled.setTooltip(Texts.translate("Punch-in on/off"));
@@ -611,8 +611,8 @@ public class ToolbarView extends PanelView implements Refreshable {
         punchInEnabled.setAlignY(1.0f);
         punchInEnabled.setToggleStyle((ToggleStyle) displayStyle);
         punchInEnabled.setMargin(layoutB);
-        bind(punchInEnabled.selectedProperty(), panel.getPunchIn());
-        ControllerMappings.register(punchInEnabled, panel.getPunchIn());
+        bind(punchInEnabled.selectedProperty(), transport.getPunchIn());
+        ControllerMappings.register(punchInEnabled, transport.getPunchIn());
 
         final ToggleButton punchOutEnabled = ToggleButton.create();
         punchOutEnabled.setTooltip(Texts.translate("Punch-Out on/off"));
@@ -620,8 +620,8 @@ public class ToolbarView extends PanelView implements Refreshable {
         punchOutEnabled.setAlignY(1.0f);
         punchOutEnabled.setToggleStyle((ToggleStyle) displayStyle);
         punchOutEnabled.setMargin(layoutB);
-        bind(punchOutEnabled.selectedProperty(), panel.getPunchOut());
-        ControllerMappings.register(punchOutEnabled, panel.getPunchOut());
+        bind(punchOutEnabled.selectedProperty(), transport.getPunchOut());
+        ControllerMappings.register(punchOutEnabled, transport.getPunchOut());
 
         final Box tempoBox = Box.column(0);
         tempoBox.setChildAlignment(1.0f);
@@ -661,18 +661,18 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         final DocumentSession root = Application.getInstance().getSessionFor(state);
 
-        final StatusIcon midiLinkIcon = StatusIcon.create();
-        midiLinkIcon.setFlat( true);
-        midiLinkIcon.setAlignX(0.5f);
-        midiLinkIcon.setAlignY(0.5f);
+        final StatusIcon connectingIcon = StatusIcon.create();
+        connectingIcon.setFlat( true);
+        connectingIcon.setAlignX(0.5f);
+        connectingIcon.setAlignY(0.5f);
 
-        midiLinkIcon.setPadding(Paddings.NORMAL);
-        midiLinkIcon.setMargin(Paddings.NORMAL);
+        connectingIcon.setPadding(Paddings.NORMAL);
+        connectingIcon.setMargin(Paddings.NORMAL);
 
         final String tooltip = "The audio engine is connecting to this document - please wait...";
-        midiLinkIcon.setTooltip(tooltip);
+        connectingIcon.setTooltip(tooltip);
 
-        bind(midiLinkIcon.visibleProperty(), new MappedValue(root.getState().getEngineConnectionState(),
+        bind(connectingIcon.visibleProperty(), new MappedValue(root.getState().getEngineConnectionState(),
           (Function<EngineConnectionState, Boolean>) p -> p == EngineConnectionState.CONNECTING));
 
         final SeparatorStyle lines = getPalette().getSeparatorColor().resolve(this);
@@ -686,7 +686,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         result.add(tempoBox);
 
         result.add(Separator.create(1l, lines));
-        result.add(createTimelineSection(state, panel, positionBind));
+        result.add(createTimelineSection(state, transport, positionBind));
 
         result.add(Separator.create(1l, lines));
         result.add(Box.columnOf(-1, new Widget[]{
@@ -721,11 +721,10 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         result2.setBorder(getFrames().getTransportFrame().getBorder());
         result2.setOpaque(true);
-        final DecoratedWidget haz = DecoratedWidget
+        final DecoratedWidget glowingBar = DecoratedWidget
           .wrap(result2, new CompositeEffect(RoundedShape.get(), new GlowEffect(getPalette().getShadowColor().resolve(this), 0.5)));
 
-        final NotValue xy = new NotValue(engineReady);
-        bind(haz.activeProperty(), xy);
+        bind(glowingBar.activeProperty(), new NotValue(engineReady));
 
         final TextDisplay multi = TextDisplay.create();
         multi.setAlignment( Alignment.BOTTOM);
@@ -734,13 +733,13 @@ public class ToolbarView extends PanelView implements Refreshable {
         multi.setTextAlignment(0.5);
         multi.setTextFormatter(new SyncStatusFormatter(this));
         multi.setOrientation( Orientation.HORIZONTAL);
-        bind(multi.textSourceProperty(), SyncStatusText.create(panel.getSyncStatus(), state));
+        bind(multi.textSourceProperty(), SyncStatusText.create(transport.getSyncStatus(), state));
         bind(multi.visibleProperty(),
           new AndValue(syncPrefs.getEnabled(),
             new MappedValue(syncPrefs.getMode(),
               (Function<SyncMode, Boolean>) mode -> mode == SyncMode.ABLETON_LINK)));
 
-        final Overlay heads = Overlay.of(new Widget[]{haz, multi, midiLinkIcon});
+        final Overlay heads = Overlay.of(new Widget[]{glowingBar, multi, connectingIcon});
         heads.setPadding(DefaultPadding.get());
 
         return Inset.withInset(heads, 1);
