@@ -13,7 +13,6 @@ import com.drarovan.flt.widget.theme.ToolbarTheme;
 import com.drarovan.ramona.core.ActionValue;
 import com.drarovan.ramona.core.BooleanValue;
 import com.drarovan.ramona.core.IntValue;
-import com.drarovan.ramona.core.ObjectProperty;
 
 import java.util.Locale;
 import java.util.function.Function;
@@ -271,13 +270,13 @@ public class ToolbarView extends PanelView implements Refreshable {
         }
 
         // Shown instead of the transport while the audio engine is not connected
-        final IconButton l0 = IconButton.withText(localize("activate_audio_engine", new Object[0]));
-        l0.setMargin(SmallPadding.get());
-        l0.setPadding(SmallPadding.get());
-        l0.setAlignX(0.5f);
-        l0.setAlignY(0.5f);
-        l0.setAction(() -> getSession().getState().activateAudioEngine((EngineCallback) null));
-        bind(l0.enabledProperty(), new MappedValue(root.getState().getEngineConnectionState(),
+        final IconButton activateButton = IconButton.withText(localize("activate_audio_engine", new Object[0]));
+        activateButton.setMargin(SmallPadding.get());
+        activateButton.setPadding(SmallPadding.get());
+        activateButton.setAlignX(0.5f);
+        activateButton.setAlignY(0.5f);
+        activateButton.setAction(() -> getSession().getState().activateAudioEngine(null));
+        bind(activateButton.enabledProperty(), new MappedValue(root.getState().getEngineConnectionState(),
           (Function<EngineConnectionState, Boolean>) t -> t == EngineConnectionState.NOT_CONNECTED));
 
         final LatchButton groove = createIconButton("groove.svg",
@@ -290,24 +289,24 @@ public class ToolbarView extends PanelView implements Refreshable {
         // | Computer keyboard toggle
         // * --------------------- *
 
-        final ComputerKeyboard ukf = Application.getInstance().getInputDevices().getComputerKeyboard();
+        final ComputerKeyboard keyboard = Application.getInstance().getInputDevices().getComputerKeyboard();
 
-        final ToggleButton cc = ToggleButton.create();
+        final ToggleButton keyboardToggle = ToggleButton.create();
 
-        cc.setPadding(activeStyle);
-        cc.setMargin(normalStyle);
+        keyboardToggle.setPadding(activeStyle);
+        keyboardToggle.setMargin(normalStyle);
 
-        cc.setIcon("computer_keyboard_toggle.svg");
+        keyboardToggle.setIcon("computer_keyboard_toggle.svg");
 
-        bind(cc.selectedProperty(), ukf.getActive());
+        bind(keyboardToggle.selectedProperty(), keyboard.getActive());
 
-        bind(cc.visibleProperty(), new NotValue(Application.getInstance().getPreferences().getComputerKeyboardHidden()));
+        bind(keyboardToggle.visibleProperty(), new NotValue(Application.getInstance().getPreferences().getComputerKeyboardHidden()));
 
-        cc.enableToggle();
+        keyboardToggle.enableToggle();
 
         final StackPanel result = StackPanel.create();
 
-        result.add(l0);
+        result.add(activateButton);
         result.add(Box.rowOf(3, new Widget[]{
           g,
           groove,
@@ -315,7 +314,7 @@ public class ToolbarView extends PanelView implements Refreshable {
           g2,
           midiSlaveToggle,
           linkControl,
-          cc
+          keyboardToggle
         }));
 
         result.setSizeToLargestChild(true);
@@ -336,10 +335,10 @@ public class ToolbarView extends PanelView implements Refreshable {
         bind(lb.visibleProperty(), menuEnabled);
         ControllerMappings.register( lb, binding);
 
-        final ToggleDescription konfig = new ToggleDescription(binding,
+        final ToggleDescription description = new ToggleDescription(binding,
           "Enable " + Texts.translate("toolbar." + binding.getId()),
           "Disable " + Texts.translate("toolbar." + binding.getId()));
-        bind((ObjectProperty) lb.actionNameProperty(), (TextValue) konfig);
+        bind(lb.actionNameProperty(), description);
         return lb;
     }
 
