@@ -745,13 +745,12 @@ public class ToolbarView extends PanelView implements Refreshable {
     }
 
 
-    private Widget createProjectSelector(final DocumentView doc) {
-        final ItemView faBoy;
-        faBoy = ItemView.create();
-        faBoy.setItemFactory(given -> ((DocumentItem) given).createWidget(doc));
-        bind(faBoy.itemProperty(),
-          doc.getSelectedItem());
-        return faBoy;
+    private Widget createProjectSelector(final DocumentView documentView) {
+        final ItemView selector = ItemView.create();
+        selector.setItemFactory(given -> ((DocumentItem) given).createWidget(documentView));
+        bind(selector.itemProperty(),
+          documentView.getSelectedItem());
+        return selector;
     }
 
     @Override
@@ -760,18 +759,18 @@ public class ToolbarView extends PanelView implements Refreshable {
     }
 
     @Override
-    protected void populateContextMenu( ContextMenu we, double x, double y, ClickType type) {
+    protected void populateContextMenu( ContextMenu menu, double x, double y, ClickType type) {
         if ( transportBar != null && transportBar.getBounds().contains( x, y)) {
-            we.addHeader("Audio Engine");
+            menu.addHeader("Audio Engine");
             final DocumentSession root = getSession();
-            final DocumentState view = root.getState();
-            bind(we.addItem("Deactivate for this project", () -> root.getState().deactivateAudioEngine((EngineCallback) null)).enabledProperty(),
-              new MappedValue( view.getEngineConnectionState(), (Function<EngineConnectionState, Boolean>) e -> e == EngineConnectionState.CONNECTED));
+            final DocumentState state = root.getState();
+            bind(menu.addItem("Deactivate for this project", () -> root.getState().deactivateAudioEngine(null)).enabledProperty(),
+              new MappedValue( state.getEngineConnectionState(), e -> e == EngineConnectionState.CONNECTED));
 
-            bind(we.addItem("Terminate Process", Application.getInstance()::terminateAudioEngine).enabledProperty(),
+            bind(menu.addItem("Terminate Process", Application.getInstance()::terminateAudioEngine).enabledProperty(),
               Application.getInstance().getAudioEngineRunning());
         }
-        super.populateContextMenu(we, x, y, type);
+        super.populateContextMenu(menu, x, y, type);
     }
 
     protected final void initialize( final DocumentView documentView, final WindowInteractions windowInteractions, final boolean  isFullScreen) {
