@@ -377,17 +377,17 @@ public class ToolbarView extends PanelView implements Refreshable {
             position.finishSetup();
         }
 
-        Widget yl;
+        Widget overview;
         {
-            final ValueSlider lolClamp = ValueSlider.create();
-            bind(lolClamp.valueProperty(), transport.getOverviewPosition());
-            lolClamp.setPainter(OverviewPainters.create());
-            lolClamp.setFormatter(OverviewFormatter.create());
-            lolClamp.setFieldStyle( bg);
-            lolClamp.setMinimum(0);
-            lolClamp.setMaximum( 359999);
-            lolClamp.finishSetup();
-            yl = lolClamp;
+            final ValueSlider slider = ValueSlider.create();
+            bind(slider.valueProperty(), transport.getOverviewPosition());
+            slider.setPainter(OverviewPainters.create());
+            slider.setFormatter(OverviewFormatter.create());
+            slider.setFieldStyle( bg);
+            slider.setMinimum(0);
+            slider.setMaximum( 359999);
+            slider.finishSetup();
+            overview = slider;
         }
 
         final Box result = Box.column(0);
@@ -397,7 +397,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         result.add(position);
 
         result.addStretch();
-        result.add(yl);
+        result.add(overview);
         result.addSpace(4l);
         return result;
     }
