@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.PropertyTarget;
-import com.drarovan.ramona.expression.Expression;
-
 public class PanelView extends PanelViewBase implements PanelViewSource {
 
   public static PanelView create(OwnerNode panel) {
@@ -23,9 +20,9 @@ public class PanelView extends PanelViewBase implements PanelViewSource {
 
     NodeFactory factory = NodeFactory.create();
     setContentNode(PanelHelper.createNode(panel));
-    factory.setModuleSpec((ModuleSpec) getRoot().getModuleSpec());
+    factory.setModuleSpec(getRoot().getModuleSpec());
 
-    setBinding((PropertyTarget) factory.getTarget(), (Expression) PanelHelper.createExpression(panel));
+    setBinding(factory.getTarget(), PanelHelper.createExpression(panel));
 
     setChildren(NodeArrays.of(3, new BindingNode[]{factory}));
   }

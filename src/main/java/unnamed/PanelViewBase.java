@@ -17,7 +17,7 @@ public abstract class PanelViewBase extends ModelNode implements PanelHolder {
   }
 
   public PanelView asPanelView() {
-    return (PanelView) new ObjectCopier().copy((PanelView) this);
+    return new ObjectCopier().copy((PanelView) this);
   }
 
   public ModuleType getDefaultType() {
