@@ -5,8 +5,8 @@ import com.drarovan.graphics.Canvas;
 import java.awt.geom.Rectangle2D;
 
 final class PlayMenuButtonPainter implements Painter {
-    PlayMenuButtonPainter(final ToolbarView outer, final Icon arrow, final Label label) {
-        this.outer = outer;
+    PlayMenuButtonPainter(final ToolbarView toolbar, final Icon arrow, final Label label) {
+        this.toolbar = toolbar;
         this.arrow = arrow;
         this.label = label;
     }
@@ -14,15 +14,15 @@ final class PlayMenuButtonPainter implements Painter {
     @Override
     public void paint(final Canvas canvas, final Widget widget) {
         final Rectangle2D b = widget.getBounds();
-        canvas.setColor(outer.getPalette().getPanelColor().getColor());
+        canvas.setColor(toolbar.getPalette().getPanelColor().getColor());
         canvas.fillRect(b.getX(), b.getY(), b.getWidth(), b.getHeight());
-        canvas.setColor(outer.getPalette().getText().getColor());
+        canvas.setColor(toolbar.getPalette().getText().getColor());
         canvas.drawText(b.getX() + 4, b.getCenterY() + 4, label.getText());
-        canvas.setColor(outer.getPalette().getIconColor().getColor());
+        canvas.setColor(toolbar.getPalette().getIconColor().getColor());
         canvas.drawText(b.getMaxX() - 8, b.getMaxY() - 2, arrow.getText().isEmpty() ? "" : "v");
     }
 
-    final ToolbarView outer;
+    final ToolbarView toolbar;
     final Icon arrow;
     final Label label;
 }

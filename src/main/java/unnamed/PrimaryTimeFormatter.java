@@ -3,8 +3,8 @@ package unnamed;
 import java.util.function.BinaryOperator;
 
 final class PrimaryTimeFormatter implements BinaryOperator<String> {
-    PrimaryTimeFormatter(final ToolbarView outer) {
-        this.outer = outer;
+    PrimaryTimeFormatter(final ToolbarView toolbar) {
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -12,5 +12,5 @@ final class PrimaryTimeFormatter implements BinaryOperator<String> {
         return text == null ? "" : text;
     }
 
-    final ToolbarView outer;
+    final ToolbarView toolbar;
 }

@@ -3,8 +3,8 @@ package unnamed;
 import com.drarovan.flt.prefs.Preferences;
 
 final class RecordPrimaryHandler implements Runnable {
-    RecordPrimaryHandler(final ToolbarView outer, final Preferences preferences, final Transport transport) {
-        this.outer = outer;
+    RecordPrimaryHandler(final ToolbarView toolbar, final Preferences preferences, final Transport transport) {
+        this.toolbar = toolbar;
         this.preferences = preferences;
         this.transport = transport;
     }
@@ -16,7 +16,7 @@ final class RecordPrimaryHandler implements Runnable {
             transport.play();
     }
 
-    final ToolbarView outer;
+    final ToolbarView toolbar;
     final Preferences preferences;
     final Transport transport;
 }

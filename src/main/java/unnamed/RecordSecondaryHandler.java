@@ -3,8 +3,8 @@ package unnamed;
 import com.drarovan.flt.prefs.Preferences;
 
 final class RecordSecondaryHandler implements Runnable {
-    RecordSecondaryHandler(final ToolbarView outer, final Preferences preferences, final Transport transport) {
-        this.outer = outer;
+    RecordSecondaryHandler(final ToolbarView toolbar, final Preferences preferences, final Transport transport) {
+        this.toolbar = toolbar;
         this.preferences = preferences;
         this.transport = transport;
     }
@@ -16,7 +16,7 @@ final class RecordSecondaryHandler implements Runnable {
             transport.play();
     }
 
-    final ToolbarView outer;
+    final ToolbarView toolbar;
     final Preferences preferences;
     final Transport transport;
 }

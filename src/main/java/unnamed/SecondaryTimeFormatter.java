@@ -3,8 +3,8 @@ package unnamed;
 import java.util.function.BinaryOperator;
 
 final class SecondaryTimeFormatter implements BinaryOperator<String> {
-    SecondaryTimeFormatter(final ToolbarView outer) {
-        this.outer = outer;
+    SecondaryTimeFormatter(final ToolbarView toolbar) {
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -12,5 +12,5 @@ final class SecondaryTimeFormatter implements BinaryOperator<String> {
         return text == null ? "" : secondary == null ? text : text + "." + secondary;
     }
 
-    final ToolbarView outer;
+    final ToolbarView toolbar;
 }

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.function.BinaryOperator;
 
 final class SyncStatusFormatter implements BinaryOperator<String> {
-    SyncStatusFormatter(final ToolbarView outer) {
-        this.outer = outer;
+    SyncStatusFormatter(final ToolbarView toolbar) {
+        this.toolbar = toolbar;
     }
 
     @Override
     public String apply(final String text, final String secondary) {
-        return outer.localize("sync_status", new Object[]{text});
+        return toolbar.localize("sync_status", new Object[]{text});
     }
 
-    final ToolbarView outer;
+    final ToolbarView toolbar;
 }

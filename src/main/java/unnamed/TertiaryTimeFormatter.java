@@ -3,8 +3,8 @@ package unnamed;
 import java.util.function.BinaryOperator;
 
 final class TertiaryTimeFormatter implements BinaryOperator<String> {
-    TertiaryTimeFormatter(final ToolbarView outer) {
-        this.outer = outer;
+    TertiaryTimeFormatter(final ToolbarView toolbar) {
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -12,5 +12,5 @@ final class TertiaryTimeFormatter implements BinaryOperator<String> {
         return text == null ? "" : text;
     }
 
-    final ToolbarView outer;
+    final ToolbarView toolbar;
 }
