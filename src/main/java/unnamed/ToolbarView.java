@@ -360,7 +360,7 @@ public class ToolbarView extends PanelView implements Refreshable {
 
     protected Widget createTimelineSection(final DocumentState state,
       final Transport transport,
-      final ValueFormatter locatorInt) {
+      final ValueFormatter positionFormatter) {
         // TIMELINE CONTROLS
         final TimeField position = TimeField.create();
         positionSlider = position;
@@ -373,7 +373,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             position.setMaximum(39992);
 
             position.setFieldStyle(bg);
-            position.setFormatter(locatorInt);
+            position.setFormatter(positionFormatter);
             position.finishSetup();
         }
 
