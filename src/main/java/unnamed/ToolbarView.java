@@ -13,7 +13,6 @@ import com.drarovan.flt.widget.theme.ToolbarTheme;
 import com.drarovan.ramona.core.ActionValue;
 import com.drarovan.ramona.core.BooleanValue;
 import com.drarovan.ramona.core.IntValue;
-import com.drarovan.ramona.core.ObjectProperty;
 
 import java.util.Locale;
 import java.util.function.Function;
@@ -68,14 +67,14 @@ public class ToolbarView extends PanelView implements Refreshable {
         l.setFontName("Bold Smaller");
         l.setAlignment( Alignment.CENTER);
         final Icon dropdownArrow = Icon.fromFile("dropdown_bottom_right.svg");
-        final Inset dd = Inset.withInset(dropdownArrow, 1);
-        dd.setAlignment( Alignment.BOTTOM_RIGHT);
-        final Inset ccp = Inset.withInsets(l, 4, 4, 0 , 0);
-        ccp.setFillWidth(true);
-        ccp.setFillHeight(true);
+        final Inset arrowInset = Inset.withInset(dropdownArrow, 1);
+        arrowInset.setAlignment( Alignment.BOTTOM_RIGHT);
+        final Inset labelInset = Inset.withInsets(l, 4, 4, 0 , 0);
+        labelInset.setFillWidth(true);
+        labelInset.setFillHeight(true);
 
-        final Widget cgs = Overlay.of(new Widget[]{ccp, dd});
-        final MenuButton menu = MenuButton.create(cgs, new PlayMenuButtonPainter(this, dropdownArrow, l));
+        final Widget content = Overlay.of(new Widget[]{labelInset, arrowInset});
+        final MenuButton menu = MenuButton.create(content, new PlayMenuButtonPainter(this, dropdownArrow, l));
 
         menu.getInfo().setTooltip("Open play menu");
 
@@ -94,14 +93,14 @@ public class ToolbarView extends PanelView implements Refreshable {
     // + Transport controls
     // * --------------------- *
 
-    protected Widget createTransportControls(  DocumentSession root, BooleanValue magneticLinkEnable) {
+    protected Widget createTransportControls(  DocumentSession root, BooleanValue engineReady) {
         final Padding activeStyle = getActiveStyle();
         final Padding normalStyle = getNormalStyle();
-        final DocumentState editor = root.getState().getMainState();
-        final Preferences doc = Application.getInstance().getPreferences();
-        final ToolbarPreferences prefsT = doc.getToolbarPreferences();
-        final ButtonStyle smaller = getTheme().getButtonStyles().get("Record");
-        final Transport transport = editor.getTransport();
+        final DocumentState state = root.getState().getMainState();
+        final Preferences preferences = Application.getInstance().getPreferences();
+        final ToolbarPreferences toolbarPrefs = preferences.getToolbarPreferences();
+        final ButtonStyle recordStyle = getTheme().getButtonStyles().get("Record");
+        final Transport transport = state.getTransport();
         final WidgetTheme theme = getTheme();
         final Widget playMenu = createPlayMenu(root);
 
@@ -109,7 +108,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         Widget stopButton;
         {
             final IconButton stop = IconButton.create();
-            ControllerMappings.register( stop, editor.getTransport().getStopAction());
+            ControllerMappings.register( stop, state.getTransport().getStopAction());
             stop.bindAction( transport.getStopAction(), true);
             stop.setIcon("transport_stop.svg");
             stop.setFlat( true);
@@ -132,11 +131,11 @@ public class ToolbarView extends PanelView implements Refreshable {
             preRecord.enableToggle();
             recButton = preRecord;
 
-            recButton.setHandler( InputGroup.SELECTION, ClickType.PRIMARY, new RecordPrimaryHandler(this, doc, transport));
-            recButton.setHandler( InputGroup.SELECTION, ClickType.SECONDARY,  new RecordSecondaryHandler(this, doc, transport));
+            recButton.setHandler( InputGroup.SELECTION, ClickType.PRIMARY, new RecordPrimaryHandler(this, preferences, transport));
+            recButton.setHandler( InputGroup.SELECTION, ClickType.SECONDARY,  new RecordSecondaryHandler(this, preferences, transport));
             recButton.setPadding(activeStyle);
             recButton.setMargin(normalStyle);
-            recButton.setToggleStyle((ToggleStyle) smaller);
+            recButton.setToggleStyle((ToggleStyle) recordStyle);
         }
 
         // : PLAY
@@ -167,15 +166,15 @@ public class ToolbarView extends PanelView implements Refreshable {
             autoWrite.setIcon("automation_write.svg");
             autoWrite.setPadding(activeStyle);
             autoWrite.setMargin(normalStyle);
-            autoWrite.setToggleStyle((ToggleStyle) smaller);
+            autoWrite.setToggleStyle((ToggleStyle) recordStyle);
 
 
             final BooleanValue a = transport.getAutomationWrite();
-            final BooleanValue b = editor.getAutomationTouched();
+            final BooleanValue b = state.getAutomationTouched();
             bind(autoWrite.selectedProperty(), a);
 
             bind(autoWrite.indicatorProperty(), new AndValue(b, new NotValue(a)));
-            final BooleanSetting menuEnabled = prefsT.getShowAutomationWrite();
+            final BooleanSetting menuEnabled = toolbarPrefs.getShowAutomationWrite();
 
             bind(autoWrite.visibleProperty(), menuEnabled);
             ControllerMappings.register(autoWrite, a);
@@ -185,22 +184,22 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         // : MIDI clock sync and Ableton Link
         final ToggleButton midiSlaveToggle;
-        final Overlay alinky;
+        final Overlay linkControl;
         {
-            final SyncPreferences gsm = doc.getSyncPreferences();
-            final EqualsValue isActive = new EqualsValue(gsm.getMode(), SyncMode.MIDI_CLOCK_BEAT);
-            final EqualsValue isALink = new EqualsValue(gsm.getMode(), SyncMode.ABLETON_LINK);
-            final AndValue amphi = new AndValue(new NotValue(new AndValue(gsm.getEnabled(), isActive)), editor.getEngineReady());
-            final ToggleButton alButton = ToggleButton.create();
-            alButton.setIcon("transport_midi_slave.svg");
-            alButton.setPadding(activeStyle);
-            alButton.setMargin(normalStyle);
-            bind(alButton.selectedProperty(), gsm.getEnabled());
+            final SyncPreferences syncPrefs = preferences.getSyncPreferences();
+            final EqualsValue isMidiClock = new EqualsValue(syncPrefs.getMode(), SyncMode.MIDI_CLOCK_BEAT);
+            final EqualsValue isALink = new EqualsValue(syncPrefs.getMode(), SyncMode.ABLETON_LINK);
+            final AndValue transportEnabled = new AndValue(new NotValue(new AndValue(syncPrefs.getEnabled(), isMidiClock)), state.getEngineReady());
+            final ToggleButton midiSlaveButton = ToggleButton.create();
+            midiSlaveButton.setIcon("transport_midi_slave.svg");
+            midiSlaveButton.setPadding(activeStyle);
+            midiSlaveButton.setMargin(normalStyle);
+            bind(midiSlaveButton.selectedProperty(), syncPrefs.getEnabled());
 
-            alButton.setDescription(localize("midi_slave_toggle", new Object[0]));
-            midiSlaveToggle = alButton;
+            midiSlaveButton.setDescription(localize("midi_slave_toggle", new Object[0]));
+            midiSlaveToggle = midiSlaveButton;
 
-            bind( midiSlaveToggle.visibleProperty(), isActive);
+            bind( midiSlaveToggle.visibleProperty(), isMidiClock);
 
             final ToggleButton alinkToggle = ToggleButton.create();
             alinkToggle.setIcon("ableton_link.svg");
@@ -208,29 +207,29 @@ public class ToolbarView extends PanelView implements Refreshable {
             alinkToggle.setPadding(activeStyle);
             alinkToggle.setMargin(normalStyle);
 
-            bind(alinkToggle.selectedProperty(), gsm.getEnabled());
+            bind(alinkToggle.selectedProperty(), syncPrefs.getEnabled());
             alinkToggle.setDescription(localize("ableton_link_toggle", new Object[0]));
 
             final ValueLabel peers = ValueLabel.create();
             peers.setPadding(ZeroPadding.get());
             peers.setFontStyle("Bold Smaller");
             peers.setTextColor(getPalette().getLabelColor());
-            bind(peers.numberProperty(), editor.getLinkSession().getPeerCount());
+            bind(peers.numberProperty(), state.getLinkSession().getPeerCount());
 
-            bind(peers.visibleProperty(), gsm.getEnabled());
+            bind(peers.visibleProperty(), syncPrefs.getEnabled());
 
-            final Inset peersAlwaysVisible = Inset.withInsets(peers, 3, 3, 1, 1);
-            peersAlwaysVisible.setAlignment( Alignment.TOP_RIGHT);
+            final Inset peersInset = Inset.withInsets(peers, 3, 3, 1, 1);
+            peersInset.setAlignment( Alignment.TOP_RIGHT);
 
-            alinky = Overlay.of(new Widget[]{alinkToggle, peersAlwaysVisible});
-            bind(alinky.visibleProperty(), isALink);
-            bind(playButton.enabledProperty(), new AndValue(amphi, editor.getEngineReady()));
-            bind(stopButton.enabledProperty(), new AndValue(amphi, editor.getEngineReady()));
+            linkControl = Overlay.of(new Widget[]{alinkToggle, peersInset});
+            bind(linkControl.visibleProperty(), isALink);
+            bind(playButton.enabledProperty(), new AndValue(transportEnabled, state.getEngineReady()));
+            bind(stopButton.enabledProperty(), new AndValue(transportEnabled, state.getEngineReady()));
         }
 
-        bind(recButton.enabledProperty(), editor.getEngineReady());
+        bind(recButton.enabledProperty(), state.getEngineReady());
 
-        bind(autoButton.enabledProperty(), editor.getEngineReady());
+        bind(autoButton.enabledProperty(), state.getEngineReady());
 
         final ButtonGroup g = ButtonGroup.create();
         g.add(playMenu);
@@ -239,7 +238,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         g.add(recButton);
         g.add(autoButton);
         {
-            final BooleanSetting recordEnabled = prefsT.getShowOverdub();
+            final BooleanSetting recordEnabled = toolbarPrefs.getShowOverdub();
 
             final ToggleButton lb = createTransportButton("overdub.svg", transport.getOverdub(), recordEnabled);
             bind(lb.enabledProperty(), transport.getRecording());
@@ -253,75 +252,75 @@ public class ToolbarView extends PanelView implements Refreshable {
         final ButtonGroup g2 = ButtonGroup.create();
         {
             final ToggleButton lb = createTransportButton("automation_write_clip_launcher.svg",
-              transport.getLauncherAutomationWrite(), prefsT.getShowLauncherAutomationWrite());
+              transport.getLauncherAutomationWrite(), toolbarPrefs.getShowLauncherAutomationWrite());
             g2.add(lb);
         }
 
         {
             final ToggleButton lb = createTransportButton("overdub_clip_launcher.svg",
-              transport.getLauncherOverdub(), prefsT.getShowLauncherOverdub());
+              transport.getLauncherOverdub(), toolbarPrefs.getShowLauncherOverdub());
             g2.add(lb);
         }
 
         {
             final ToggleButton lb = createTransportButton("record_as_takes.svg",
               transport.getRecordAsTakes(),
-              new AndValue(prefsT.getShowRecordAsTakes(), Application.getInstance().getFeatures().getTakesAvailable()));
+              new AndValue(toolbarPrefs.getShowRecordAsTakes(), Application.getInstance().getFeatures().getTakesAvailable()));
             g2.add(lb);
         }
 
         // Shown instead of the transport while the audio engine is not connected
-        final IconButton l0 = IconButton.withText(localize("activate_audio_engine", new Object[0]));
-        l0.setMargin(SmallPadding.get());
-        l0.setPadding(SmallPadding.get());
-        l0.setAlignX(0.5f);
-        l0.setAlignY(0.5f);
-        l0.setAction(() -> getSession().getState().activateAudioEngine((EngineCallback) null));
-        bind(l0.enabledProperty(), new MappedValue(root.getState().getEngineConnectionState(),
+        final IconButton activateButton = IconButton.withText(localize("activate_audio_engine", new Object[0]));
+        activateButton.setMargin(SmallPadding.get());
+        activateButton.setPadding(SmallPadding.get());
+        activateButton.setAlignX(0.5f);
+        activateButton.setAlignY(0.5f);
+        activateButton.setAction(() -> getSession().getState().activateAudioEngine(null));
+        bind(activateButton.enabledProperty(), new MappedValue(root.getState().getEngineConnectionState(),
           (Function<EngineConnectionState, Boolean>) t -> t == EngineConnectionState.NOT_CONNECTED));
 
         final LatchButton groove = createIconButton("groove.svg",
-          transport.getGroove().getEnabled(), prefsT.getShowGroove());
+          transport.getGroove().getEnabled(), toolbarPrefs.getShowGroove());
 
         final LatchButton fill = createIconButton("fill.svg",
-          editor.getTransport().getFill(), prefsT.getShowFill());
+          state.getTransport().getFill(), toolbarPrefs.getShowFill());
 
         // * --------------------- *
         // | Computer keyboard toggle
         // * --------------------- *
 
-        final ComputerKeyboard ukf = Application.getInstance().getInputDevices().getComputerKeyboard();
+        final ComputerKeyboard keyboard = Application.getInstance().getInputDevices().getComputerKeyboard();
 
-        final ToggleButton cc = ToggleButton.create();
+        final ToggleButton keyboardToggle = ToggleButton.create();
 
-        cc.setPadding(activeStyle);
-        cc.setMargin(normalStyle);
+        keyboardToggle.setPadding(activeStyle);
+        keyboardToggle.setMargin(normalStyle);
 
-        cc.setIcon("computer_keyboard_toggle.svg");
+        keyboardToggle.setIcon("computer_keyboard_toggle.svg");
 
-        bind(cc.selectedProperty(), ukf.getActive());
+        bind(keyboardToggle.selectedProperty(), keyboard.getActive());
 
-        bind(cc.visibleProperty(), new NotValue(Application.getInstance().getPreferences().getComputerKeyboardHidden()));
+        bind(keyboardToggle.visibleProperty(), new NotValue(Application.getInstance().getPreferences().getComputerKeyboardHidden()));
 
-        cc.enableToggle();
+        keyboardToggle.enableToggle();
 
         final StackPanel result = StackPanel.create();
 
-        result.add(l0);
+        result.add(activateButton);
         result.add(Box.rowOf(3, new Widget[]{
           g,
           groove,
           fill,
           g2,
           midiSlaveToggle,
-          alinky,
-          cc
+          linkControl,
+          keyboardToggle
         }));
 
         result.setSizeToLargestChild(true);
         result.setPadding(ZeroPadding.get());
 
-        bind(result.selectedIndexProperty(), magneticLinkEnable);
+        bind(result.selectedIndexProperty(), engineReady);
 
         return result;
     }
@@ -336,10 +335,10 @@ public class ToolbarView extends PanelView implements Refreshable {
         bind(lb.visibleProperty(), menuEnabled);
         ControllerMappings.register( lb, binding);
 
-        final ToggleDescription konfig = new ToggleDescription(binding,
+        final ToggleDescription description = new ToggleDescription(binding,
           "Enable " + Texts.translate("toolbar." + binding.getId()),
           "Disable " + Texts.translate("toolbar." + binding.getId()));
-        bind((ObjectProperty) lb.actionNameProperty(), (TextValue) konfig);
+        bind(lb.actionNameProperty(), description);
         return lb;
     }
 
@@ -359,36 +358,36 @@ public class ToolbarView extends PanelView implements Refreshable {
     // + Timeline Section
     // * --------------------- *
 
-    protected Widget createTimelineSection(final DocumentState editor,
-      final Transport panel,
-      final ValueFormatter locatorInt) {
+    protected Widget createTimelineSection(final DocumentState state,
+      final Transport transport,
+      final ValueFormatter positionFormatter) {
         // TIMELINE CONTROLS
         final TimeField position = TimeField.create();
         positionSlider = position;
         final FieldStyle bg = getTheme().getFieldStyles().getDefault();
         {
             // POSITION
-            bind(position.valueProperty(), panel.getPosition());
-            ControllerMappings.register(position, panel.getPosition());
+            bind(position.valueProperty(), transport.getPosition());
+            ControllerMappings.register(position, transport.getPosition());
             position.setPadding(ZeroPadding.get());
             position.setMaximum(39992);
 
             position.setFieldStyle(bg);
-            position.setFormatter(locatorInt);
+            position.setFormatter(positionFormatter);
             position.finishSetup();
         }
 
-        Widget yl;
+        Widget overview;
         {
-            final ValueSlider lolClamp = ValueSlider.create();
-            bind(lolClamp.valueProperty(), panel.getOverviewPosition());
-            lolClamp.setPainter(OverviewPainters.create());
-            lolClamp.setFormatter(OverviewFormatter.create());
-            lolClamp.setFieldStyle( bg);
-            lolClamp.setMinimum(0);
-            lolClamp.setMaximum( 359999);
-            lolClamp.finishSetup();
-            yl = lolClamp;
+            final ValueSlider slider = ValueSlider.create();
+            bind(slider.valueProperty(), transport.getOverviewPosition());
+            slider.setPainter(OverviewPainters.create());
+            slider.setFormatter(OverviewFormatter.create());
+            slider.setFieldStyle( bg);
+            slider.setMinimum(0);
+            slider.setMaximum( 359999);
+            slider.finishSetup();
+            overview = slider;
         }
 
         final Box result = Box.column(0);
@@ -398,15 +397,15 @@ public class ToolbarView extends PanelView implements Refreshable {
         result.add(position);
 
         result.addStretch();
-        result.add(yl);
+        result.add(overview);
         result.addSpace(4l);
         return result;
     }
 
-    protected Widget createTransportSection(final WindowInteractions windowInteractions, final DocumentState editor, final BooleanValue norm ) {
-        final Transport panel = editor.getTransport();
+    protected Widget createTransportSection(final WindowInteractions windowInteractions, final DocumentState state, final BooleanValue engineReady ) {
+        final Transport transport = state.getTransport();
 
-        final ButtonStyle smaller = getTheme().getButtonStyles().get("Transport Display");
+        final ButtonStyle displayStyle = getTheme().getButtonStyles().get("Transport Display");
 
         final UniformPadding layoutB = Paddings.COMPACT;
 
@@ -425,7 +424,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             display.setMargin( new UniformPadding(9L));
             display.setTextFormatter( new PrimaryTimeFormatter(this));
 
-            bind(display.textSourceProperty(), editor.getBeatPositionText());
+            bind(display.textSourceProperty(), state.getBeatPositionText());
 
             l0 = display;
         }
@@ -439,8 +438,8 @@ public class ToolbarView extends PanelView implements Refreshable {
             display.setPadding(group0);
             display.setMargin( group);
 
-            bind(display.textSourceProperty(), editor.getTimeText());
-            bind(display.secondaryTextProperty(), editor.getTimeDetailText());
+            bind(display.textSourceProperty(), state.getTimeText());
+            bind(display.secondaryTextProperty(), state.getTimeDetailText());
 
             smpte = display;
         }
@@ -454,28 +453,28 @@ public class ToolbarView extends PanelView implements Refreshable {
             display.setPadding(group0);
             display.setMargin( group);
 
-            bind(display.textSourceProperty(), editor.getBarsText());
+            bind(display.textSourceProperty(), state.getBarsText());
             pln = display;
         }
 
-        final NumberDisplay balpha;
+        final NumberDisplay tempoDisplay;
         {
-            balpha = NumberDisplay.create();
-            balpha.setSource( panel.getTempo());
+            tempoDisplay = NumberDisplay.create();
+            tempoDisplay.setSource( transport.getTempo());
 
-            balpha.setMargin(ZeroPadding.get());
+            tempoDisplay.setMargin(ZeroPadding.get());
 
-            balpha.setFieldStyle(getTheme().getFieldStyles().getDefault());
-            balpha.getAppearance().setPainter(new SegmentPainter(3, 2));
-            balpha.setAlignX( 1.0f);
+            tempoDisplay.setFieldStyle(getTheme().getFieldStyles().getDefault());
+            tempoDisplay.getAppearance().setPainter(new SegmentPainter(3, 2));
+            tempoDisplay.setAlignX( 1.0f);
 
-            balpha.finishSetup();
+            tempoDisplay.finishSetup();
 
         }
 
-        final Label caryy;
+        final Label syncTempoLabel;
         {
-            final Label l = Label.withSource( new FormattedText( editor.getSyncTempo(), t -> {
+            final Label l = Label.withSource( new FormattedText( state.getSyncTempo(), t -> {
                 return String.format(Locale.ENGLISH, "%.1f", t);
             }));
             l.setAlignment( Alignment.RIGHT);
@@ -483,18 +482,18 @@ public class ToolbarView extends PanelView implements Refreshable {
             l.setColor((PaintSpec) getTheme().getColors().getText());
             l.setClipsContent( false);
 
-            caryy = l;
+            syncTempoLabel = l;
         }
 
-        final Inset bpm = Inset.withInset( caryy, 0);
+        final Inset bpm = Inset.withInset( syncTempoLabel, 0);
         bpm.setFillWidth(true);
         bpm.setVerticalOffset(-4);
 
-        final ValueSlider control2;
+        final ValueSlider linkTempoSlider;
         {
             final ValueSlider a = ValueSlider.create();
             tempoSlider = a;
-            a.setValue( editor.getTempo());
+            a.setValue( state.getTempo());
             a.setMargin(ZeroPadding.get());
             a.setFieldStyle(getTheme().getFieldStyles().getDefault());
 
@@ -508,27 +507,26 @@ public class ToolbarView extends PanelView implements Refreshable {
             a.setShowsMarkers( false);
             a.setClipsContent(true);
             a.setPainter(new SegmentPainter(3, 2));
-            final ParameterFormatter triangle = new ParameterFormatter(ScaleType.LINEAR, Unit.NONE, "Ableton Link Tempo");
-            a.setFormatter( triangle);
+            a.setFormatter( new ParameterFormatter(ScaleType.LINEAR, Unit.NONE, "Ableton Link Tempo"));
 
             tempoWriteListener = given -> {
-                editor.getLinkSession().setTempo(((Double) ((ChangeEvent) given).getValue()).doubleValue());
+                state.getLinkSession().setTempo(((Double) ((ChangeEvent) given).getValue()).doubleValue());
             };
 
-            control2 = a;
+            linkTempoSlider = a;
         }
 
-        final StackPanel stackd = StackPanel.create();
-        stackd.setSizeToLargestChild(true);
+        final StackPanel tempoStack = StackPanel.create();
+        tempoStack.setSizeToLargestChild(true);
 
-        stackd.add(balpha);
-        stackd.add(bpm);
-        stackd.add(control2);
+        tempoStack.add(tempoDisplay);
+        tempoStack.add(bpm);
+        tempoStack.add(linkTempoSlider);
 
         // Picks the visible tempo widget from the sync state
-        final SyncPreferences gsm = Application.getInstance().getPreferences().getSyncPreferences();
-        final ConditionalValue syncIndex = new ConditionalValue(gsm.getEnabled(), gsm.getMode(), new ConstantValue(0));
-        bind(stackd.selectedIndexProperty(), new ConvertedValue(syncIndex, o1 -> {
+        final SyncPreferences syncPrefs = Application.getInstance().getPreferences().getSyncPreferences();
+        final ConditionalValue syncIndex = new ConditionalValue(syncPrefs.getEnabled(), syncPrefs.getMode(), new ConstantValue(0));
+        bind(tempoStack.selectedIndexProperty(), new ConvertedValue(syncIndex, o1 -> {
             if (o1 instanceof IntValue) {
                 return ((IntValue) o1).getInt();
             }
@@ -538,7 +536,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             return 0;
         }));
 
-        meterDisplay = LevelMeter.create(panel.getMeterLevels());
+        meterDisplay = LevelMeter.create(transport.getMeterLevels());
         meterDisplay.finishSetup();
 
         final Icon ioLabel = Icon.fromFile("meter_label_io.svg");
@@ -563,27 +561,27 @@ public class ToolbarView extends PanelView implements Refreshable {
         ioRow.setChildAlignment(0.5f);
 
         final ToggleButton metronomeButton = ToggleButton.create();
-        metronomeButton.setToggleStyle((ToggleStyle) smaller);
+        metronomeButton.setToggleStyle((ToggleStyle) displayStyle);
         metronomeButton.setIcon("metronome.svg");
         metronomeButton.setPadding(Paddings.COMPACT);
         metronomeButton.setMargin(layoutB);
-        bind(metronomeButton.selectedProperty(), editor.getMetronome().getEnabled());
-        bind(metronomeButton.enabledProperty(), norm);
+        bind(metronomeButton.selectedProperty(), state.getMetronome().getEnabled());
+        bind(metronomeButton.enabledProperty(), engineReady);
         metronomeButton.enableToggle();
 
         final ToggleButton transportLoopButton = ToggleButton.create();
         transportLoopButton.setIcon("loop.svg");
         transportLoopButton.setPadding(Paddings.WIDE);
-        transportLoopButton.setToggleStyle((ToggleStyle) smaller);
+        transportLoopButton.setToggleStyle((ToggleStyle) displayStyle);
         transportLoopButton.setMargin(SmallPadding.get());
         transportLoopButton.setAlignY(1.0f);
-        final Loop loop = editor.getArranger().getLoopSettings().getLoop();
+        final Loop loop = state.getArranger().getLoopSettings().getLoop();
         final BooleanValue loopEnabled = loop.getEnabled();
         bind(transportLoopButton.selectedProperty(), loopEnabled);
         ControllerMappings.register(transportLoopButton, loopEnabled);
         transportLoopButton.enableToggle();
 
-        final BeatGrid grid = editor.getTimeline().getGrid().getBeatGrid();
+        final BeatGrid grid = state.getTimeline().getGrid().getBeatGrid();
         final BeatTimeFormatter positionBind = new BeatTimeFormatter(Rounding.REMAINDER, 2, false, grid);
 
         leftLocator = TimeField.create();
@@ -603,32 +601,32 @@ public class ToolbarView extends PanelView implements Refreshable {
         rightLocator.setMaximum(39992.0);
         ControllerMappings.register(rightLocator, loop.getRange().getEnd());
 
-        bind(leftLocator.enabledProperty(), new OrValue(loopEnabled, panel.getPunchIn(), panel.getPunchOut()));
-        bind(rightLocator.enabledProperty(), new OrValue(loopEnabled, panel.getPunchOut()));
+        bind(leftLocator.enabledProperty(), new OrValue(loopEnabled, transport.getPunchIn(), transport.getPunchOut()));
+        bind(rightLocator.enabledProperty(), new OrValue(loopEnabled, transport.getPunchOut()));
 
         final ToggleButton punchInEnabled = ToggleButton.create();
         punchInEnabled.setTooltip(Texts.translate("Punch-in on/off"));
         punchInEnabled.setIcon("punch_in.svg");
         punchInEnabled.setAlignY(1.0f);
-        punchInEnabled.setToggleStyle((ToggleStyle) smaller);
+        punchInEnabled.setToggleStyle((ToggleStyle) displayStyle);
         punchInEnabled.setMargin(layoutB);
-        bind(punchInEnabled.selectedProperty(), panel.getPunchIn());
-        ControllerMappings.register(punchInEnabled, panel.getPunchIn());
+        bind(punchInEnabled.selectedProperty(), transport.getPunchIn());
+        ControllerMappings.register(punchInEnabled, transport.getPunchIn());
 
         final ToggleButton punchOutEnabled = ToggleButton.create();
         punchOutEnabled.setTooltip(Texts.translate("Punch-Out on/off"));
         punchOutEnabled.setIcon("punch_out.svg");
         punchOutEnabled.setAlignY(1.0f);
-        punchOutEnabled.setToggleStyle((ToggleStyle) smaller);
+        punchOutEnabled.setToggleStyle((ToggleStyle) displayStyle);
         punchOutEnabled.setMargin(layoutB);
-        bind(punchOutEnabled.selectedProperty(), panel.getPunchOut());
-        ControllerMappings.register(punchOutEnabled, panel.getPunchOut());
+        bind(punchOutEnabled.selectedProperty(), transport.getPunchOut());
+        ControllerMappings.register(punchOutEnabled, transport.getPunchOut());
 
         final Box tempoBox = Box.column(0);
         tempoBox.setChildAlignment(1.0f);
         tempoBox.setPadding(DefaultPadding.get());
         tempoBox.addSpace(2L);
-        tempoBox.add(stackd);
+        tempoBox.add(tempoStack);
         tempoBox.addStretch();
         tempoBox.add(meterDisplay);
         tempoBox.addSpace(4L);
@@ -652,28 +650,28 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         final ToggleButton abortButton = ToggleButton.create();
         abortButton.setIcon("abort_automation_override.svg");
-        bind(abortButton.selectedProperty(), editor.getAutomationOverrideActive());
-        final ActionValue abortAction = editor.getArranger().getAbortOverrideAction();
+        bind(abortButton.selectedProperty(), state.getAutomationOverrideActive());
+        final ActionValue abortAction = state.getArranger().getAbortOverrideAction();
         abortButton.setActionValue(abortAction);
         ControllerMappings.register(abortButton, abortAction);
         abortButton.setPadding(Paddings.COMPACT);
         abortButton.setMargin(layoutB);
         abortButton.setToggleStyle((ToggleStyle) getTheme().getButtonStyles().get("Automation override"));
 
-        final DocumentSession root = Application.getInstance().getSessionFor(editor);
+        final DocumentSession root = Application.getInstance().getSessionFor(state);
 
-        final StatusIcon midiLinkIcon = StatusIcon.create();
-        midiLinkIcon.setFlat( true);
-        midiLinkIcon.setAlignX(0.5f);
-        midiLinkIcon.setAlignY(0.5f);
+        final StatusIcon connectingIcon = StatusIcon.create();
+        connectingIcon.setFlat( true);
+        connectingIcon.setAlignX(0.5f);
+        connectingIcon.setAlignY(0.5f);
 
-        midiLinkIcon.setPadding(Paddings.NORMAL);
-        midiLinkIcon.setMargin(Paddings.NORMAL);
+        connectingIcon.setPadding(Paddings.NORMAL);
+        connectingIcon.setMargin(Paddings.NORMAL);
 
         final String tooltip = "The audio engine is connecting to this document - please wait...";
-        midiLinkIcon.setTooltip(tooltip);
+        connectingIcon.setTooltip(tooltip);
 
-        bind(midiLinkIcon.visibleProperty(), new MappedValue(root.getState().getEngineConnectionState(),
+        bind(connectingIcon.visibleProperty(), new MappedValue(root.getState().getEngineConnectionState(),
           (Function<EngineConnectionState, Boolean>) p -> p == EngineConnectionState.CONNECTING));
 
         final SeparatorStyle lines = getPalette().getSeparatorColor().resolve(this);
@@ -687,7 +685,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         result.add(tempoBox);
 
         result.add(Separator.create(1l, lines));
-        result.add(createTimelineSection(editor, panel, positionBind));
+        result.add(createTimelineSection(state, transport, positionBind));
 
         result.add(Separator.create(1l, lines));
         result.add(Box.columnOf(-1, new Widget[]{
@@ -709,8 +707,8 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         result.setAlignY(0.5f);
 
-        final Preferences doc = Application.getInstance().getPreferences();
-        bind( timecodeSection.expandedProperty(), doc.getToolbarPreferences().getShowLoopLocators());
+        final Preferences preferences = Application.getInstance().getPreferences();
+        bind( timecodeSection.expandedProperty(), preferences.getToolbarPreferences().getShowLoopLocators());
 
         final Inset result2;
         result2 = Inset.withInsets( result, 5, 5, -1,  -1);
@@ -718,15 +716,14 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         // Background follows the recording state
         bind(result2.fillColorProperty(),
-        	new ConditionalValue(editor.isRecording(), getPalette().getRecordingBackground(), getPalette().getBackground()));
+        	new ConditionalValue(state.isRecording(), getPalette().getRecordingBackground(), getPalette().getBackground()));
 
         result2.setBorder(getFrames().getTransportFrame().getBorder());
         result2.setOpaque(true);
-        final DecoratedWidget haz = DecoratedWidget
+        final DecoratedWidget glowingBar = DecoratedWidget
           .wrap(result2, new CompositeEffect(RoundedShape.get(), new GlowEffect(getPalette().getShadowColor().resolve(this), 0.5)));
 
-        final NotValue xy = new NotValue(norm);
-        bind(haz.activeProperty(), xy);
+        bind(glowingBar.activeProperty(), new NotValue(engineReady));
 
         final TextDisplay multi = TextDisplay.create();
         multi.setAlignment( Alignment.BOTTOM);
@@ -735,26 +732,25 @@ public class ToolbarView extends PanelView implements Refreshable {
         multi.setTextAlignment(0.5);
         multi.setTextFormatter(new SyncStatusFormatter(this));
         multi.setOrientation( Orientation.HORIZONTAL);
-        bind(multi.textSourceProperty(), SyncStatusText.create(panel.getSyncStatus(), editor));
+        bind(multi.textSourceProperty(), SyncStatusText.create(transport.getSyncStatus(), state));
         bind(multi.visibleProperty(),
-          new AndValue(gsm.getEnabled(),
-            new MappedValue(gsm.getMode(),
+          new AndValue(syncPrefs.getEnabled(),
+            new MappedValue(syncPrefs.getMode(),
               (Function<SyncMode, Boolean>) mode -> mode == SyncMode.ABLETON_LINK)));
 
-        final Overlay heads = Overlay.of(new Widget[]{haz, multi, midiLinkIcon});
+        final Overlay heads = Overlay.of(new Widget[]{glowingBar, multi, connectingIcon});
         heads.setPadding(DefaultPadding.get());
 
         return Inset.withInset(heads, 1);
     }
 
 
-    private Widget createProjectSelector(final DocumentView doc) {
-        final ItemView faBoy;
-        faBoy = ItemView.create();
-        faBoy.setItemFactory(given -> ((DocumentItem) given).createWidget(doc));
-        bind(faBoy.itemProperty(),
-          doc.getSelectedItem());
-        return faBoy;
+    private Widget createProjectSelector(final DocumentView documentView) {
+        final ItemView selector = ItemView.create();
+        selector.setItemFactory(given -> ((DocumentItem) given).createWidget(documentView));
+        bind(selector.itemProperty(),
+          documentView.getSelectedItem());
+        return selector;
     }
 
     @Override
@@ -763,18 +759,18 @@ public class ToolbarView extends PanelView implements Refreshable {
     }
 
     @Override
-    protected void populateContextMenu( ContextMenu we, double x, double y, ClickType type) {
+    protected void populateContextMenu( ContextMenu menu, double x, double y, ClickType type) {
         if ( transportBar != null && transportBar.getBounds().contains( x, y)) {
-            we.addHeader("Audio Engine");
+            menu.addHeader("Audio Engine");
             final DocumentSession root = getSession();
-            final DocumentState view = root.getState();
-            bind(we.addItem("Deactivate for this project", () -> root.getState().deactivateAudioEngine((EngineCallback) null)).enabledProperty(),
-              new MappedValue( view.getEngineConnectionState(), (Function<EngineConnectionState, Boolean>) e -> e == EngineConnectionState.CONNECTED));
+            final DocumentState state = root.getState();
+            bind(menu.addItem("Deactivate for this project", () -> root.getState().deactivateAudioEngine(null)).enabledProperty(),
+              new MappedValue( state.getEngineConnectionState(), e -> e == EngineConnectionState.CONNECTED));
 
-            bind(we.addItem("Terminate Process", Application.getInstance()::terminateAudioEngine).enabledProperty(),
+            bind(menu.addItem("Terminate Process", Application.getInstance()::terminateAudioEngine).enabledProperty(),
               Application.getInstance().getAudioEngineRunning());
         }
-        super.populateContextMenu(we, x, y, type);
+        super.populateContextMenu(menu, x, y, type);
     }
 
     protected final void initialize( final DocumentView documentView, final WindowInteractions windowInteractions, final boolean  isFullScreen) {
@@ -786,11 +782,11 @@ public class ToolbarView extends PanelView implements Refreshable {
         ac.setAlignY(.5f);
 
         final DocumentSession root = documentView.getSession();
-        final DocumentState editor = root.getState();
-        final BooleanValue magneticLinkEnable = editor.getEngineReady();
+        final DocumentState state = root.getState();
+        final BooleanValue engineReady = state.getEngineReady();
 
         ac.add(windowInteractions.getFileActions().createMenuButton(localize("file", new Object[0]), "", false));
-        ac.add(createTransportControls(root, magneticLinkEnable));
+        ac.add(createTransportControls(root, engineReady));
 
         final Inset accessControlZ = Inset.withInset(ac, 3);
         accessControlZ.setFillHeight(true);
@@ -807,7 +803,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         acB.add(createProjectSelector(documentView));
         acB.addStretch();
 
-        transportBar = createTransportSection(windowInteractions, editor, magneticLinkEnable);
+        transportBar = createTransportSection(windowInteractions, state, engineReady);
 
         final Inset accessControlB = Inset.withInset(acB, 3);
         accessControlB.setFillHeight(true);
@@ -850,8 +846,8 @@ public class ToolbarView extends PanelView implements Refreshable {
     @Override
     protected void onAttach(final DocumentSession root) {
         super.onAttach(root);
-        final DocumentState editor = root.getState();
-        final BeatGrid grid = editor.getTimeline().getGrid().getBeatGrid();
+        final DocumentState state = root.getState();
+        final BeatGrid grid = state.getTimeline().getGrid().getBeatGrid();
         final BeatTimeFormatter positionBind = new BeatTimeFormatter(Rounding.REMAINDER, 2, false, grid);
 
         if (positionSlider != null) {
@@ -865,7 +861,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         rightLocator.setConstrained( true);
 
         tempoSlider.addChangeListener(tempoWriteListener);
-        editor.addTempoListener(tempoReadListener);
+        state.addTempoListener(tempoReadListener);
     }
 
     @Override
