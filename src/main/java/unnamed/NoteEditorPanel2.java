@@ -93,7 +93,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         final Theme meta = getTheme();
 
         final SegmentedSelector selector = SegmentedSelector.create(keys);
-        selector.setStyle((ButtonStyle) meta.getButtonStyles().get("Borderless Big"));
+        selector.setStyle(meta.getButtonStyles().get("Borderless Big"));
         selector.setButtonBackground(Paints.none());
         selector.setDisplayMode(DisplayMode.ICONS_ONLY);
 
@@ -130,7 +130,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         col.addStretch();
         final Box panel = Box.wrap(col, 0);
         panel.setBackground(Paints.none());
-        panel.setFillColor((ColorValue) style.getPanelColor());
+        panel.setFillColor(style.getPanelColor());
         final ScrollView padding = ScrollView.of(Box.withPadding(panel, 3, 3, 0, 0));
         padding.setFitContent(true);
         final CollapsiblePane section = CollapsiblePane.create(padding, HorizontalDirection.LEFT);
@@ -144,14 +144,14 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
 
     private Widget createLabeledControl(final String label, final Widget control) {
         final TitleLabel title = TitleLabel.create(label);
-        title.setFont((TextFont) getTheme().getFonts().getTitleFont());
-        title.setColor((ColorValue) getPalette().getLabelColor());
+        title.setFont(getTheme().getFonts().getTitleFont());
+        title.setColor(getPalette().getLabelColor());
         final Box labelWrapper = Box.wrap(WrapperWidget.stretch(title, true, false), 3);
         final Box wrappedControl = Box.wrap(control, 3);
         final LinearLayout row = LinearLayout.createRow();
         row.add(labelWrapper);
         row.add(wrappedControl);
-        row.setFillColor((ColorValue) getPalette().getRowColor());
+        row.setFillColor(getPalette().getRowColor());
         final Box result = Box.wrap(row, 0);
         result.setBorder(getBorderFactory().getDefault().forEdges(EnumSet.noneOf(com.drarovan.base.geom.Edge.class)));
         return result;
@@ -159,7 +159,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
 
     private Widget addComboRow(final LinearLayout panel, final String label, final String comboName, final BooleanSetting mapping) {
         final ToggleButton control = ToggleButton.create(comboName);
-        control.setStyle((ToggleStyle) getTheme().getToggleStyles().get("Default"));
+        control.setStyle(getTheme().getToggleStyles().get("Default"));
         control.setHorizontalPriority(PRIORITY_HIGH);
         control.setVerticalPriority(PRIORITY_LOW);
         bind(control.selectedProperty(), mapping);
@@ -238,10 +238,10 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
 
     void updateButtonVisibility() {
         if (shrinkControl != null) {
-            shrinkControl.setEnabled(getZoomLevel() < 100);
+            shrinkControl.setEnabled(getZoomLevel() < MAX_ZOOM_LEVEL);
         }
         if (growControl != null) {
-            growControl.setEnabled(getZoomLevel() > 12);
+            growControl.setEnabled(getZoomLevel() > MIN_ZOOM_LEVEL);
         }
     }
 }
