@@ -17,7 +17,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
 
     private ChangeListener sectionListener = new SectionListener(this);
     private ChangeListener visibilityListener = new VisibilityListener(this);
-    private KeyboardLayout keyboardMode = KeyboardLayout.ISO_FOURTH;
+    private KeyboardLayout layoutBeforeDrums = KeyboardLayout.ISO_FOURTH;
     NoteSource noteSource = null;
 
     public static NoteEditorPanel2 create(final ProjectModel model, final PanelController controller) {
@@ -40,7 +40,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
     protected final void buildContent(final ProjectModel model, final PanelController controller) {
         super.init(controller, true);
         createKeyboard();
-        final Theme meta = getTheme();
+        final Theme theme = getTheme();
         final KeyboardPreferences prefs = AppContext.getInstance().getPreferences().getKeyboardPreferences();
         setHeaderHeight(41);
         final MenuButton dropDown = MenuButton.create();
@@ -68,10 +68,10 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         growControl = ZoomButton.create(this, -1);
         col.add(shrinkControl);
         col.add(growControl);
-        final MenuButton dropDown2 = MenuButton.create();
-        dropDown2.setMenuBuilder(new ThemeMenuProvider(this, meta));
-        bind(dropDown2.visibleProperty(), getControlsVisible());
-        col.add(dropDown2);
+        final MenuButton viewDropDown = MenuButton.create();
+        viewDropDown.setMenuBuilder(new ThemeMenuProvider(this, theme));
+        bind(viewDropDown.visibleProperty(), getControlsVisible());
+        col.add(viewDropDown);
         final LinearLayout header = LinearLayout.createStack(0);
         header.add(dropDown);
         header.add(automationSection);
@@ -90,10 +90,10 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
     }
 
     private SegmentedSelector createBorderlessButton(final boolean keys) {
-        final Theme meta = getTheme();
+        final Theme theme = getTheme();
 
         final SegmentedSelector selector = SegmentedSelector.create(keys);
-        selector.setStyle(meta.getButtonStyles().get("Borderless Big"));
+        selector.setStyle(theme.getButtonStyles().get("Borderless Big"));
         selector.setButtonBackground(Paints.none());
         selector.setDisplayMode(DisplayMode.ICONS_ONLY);
 
@@ -106,7 +106,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
     private CollapsiblePane createSettingsSection(final KeyboardPreferences prefs) {
 
         getTheme();
-        final Palette style = getPalette();
+        final Palette palette = getPalette();
         final LinearLayout layoutGroup = newRowGroup();
         layoutGroup.add(createBorderlessButton(true));
         // - Touch Settings
@@ -130,7 +130,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         col.addStretch();
         final Box panel = Box.wrap(col, 0);
         panel.setBackground(Paints.none());
-        panel.setFillColor(style.getPanelColor());
+        panel.setFillColor(palette.getPanelColor());
         final ScrollView padding = ScrollView.of(Box.withPadding(panel, 3, 3, 0, 0));
         padding.setFitContent(true);
         final CollapsiblePane section = CollapsiblePane.create(padding, HorizontalDirection.LEFT);
@@ -206,11 +206,11 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         final boolean drums = source.getDrumPadCount() > 0;
         if (drums) {
             if (getKeyboardLayout() != KeyboardLayout.DRUM)
-                keyboardMode = getKeyboardLayout();
+                layoutBeforeDrums = getKeyboardLayout();
             setKeyboardLayout(KeyboardLayout.DRUM);
         } else {
             if (getKeyboardLayout() == KeyboardLayout.DRUM) {
-                setKeyboardLayout(keyboardMode);
+                setKeyboardLayout(layoutBeforeDrums);
             }
         }
     }
@@ -231,8 +231,8 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
     }
 
     @Override
-    protected void setZoomLevel(final int defaultZoomLevel) {
-        super.setZoomLevel(defaultZoomLevel);
+    protected void setZoomLevel(final int zoomLevel) {
+        super.setZoomLevel(zoomLevel);
         updateButtonVisibility();
     }
 
