@@ -15,8 +15,8 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
 
     private PianoRollModel pianoRollModel;
 
-    private ChangeListener sectionListener = new SectionListener(this);
-    private ChangeListener visibilityListener = new VisibilityListener(this);
+    private ChangeListener noteSourceListener = new NoteSourceListener(this);
+    private ChangeListener drumPadListener = new DrumPadListener(this);
     private KeyboardLayout layoutBeforeDrums = KeyboardLayout.ISO_FOURTH;
     NoteSource noteSource = null;
 
@@ -82,7 +82,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         updateButtonVisibility();
         bind(getSettingsVisible(), prefs.getShowSettings());
         pianoRollModel = model.getUiState().getNoteEditorState().getPianoRollModel();
-        pianoRollModel.addListener(sectionListener);
+        pianoRollModel.addListener(noteSourceListener);
         final NoteSource source = pianoRollModel.getNoteSource();
         if (source != null) {
             setNoteSource(source);
@@ -197,7 +197,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         if (source != null) {
             updateDrumMode(source);
             refreshKeyboard();
-            source.addListener(visibilityListener);
+            source.addListener(drumPadListener);
         }
         noteSource = source;
     }
@@ -217,7 +217,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
 
     void detachNoteSource(final NoteSource source) {
         if (source != null) {
-            source.removeListener(visibilityListener);
+            source.removeListener(drumPadListener);
         }
         noteSource = null;
     }
@@ -226,7 +226,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
     public void dispose() {
         super.dispose();
         detachNoteSource(pianoRollModel.getNoteSource());
-        pianoRollModel.removeListener(sectionListener);
+        pianoRollModel.removeListener(noteSourceListener);
         pianoRollModel = null;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-class SectionListener implements ChangeListener {
-    SectionListener(final NoteEditorPanel2 panel) {
+class NoteSourceListener implements ChangeListener {
+    NoteSourceListener(final NoteEditorPanel2 panel) {
         this.panel = panel;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-class VisibilityListener implements ChangeListener {
-    VisibilityListener(final NoteEditorPanel2 panel) {
+class DrumPadListener implements ChangeListener {
+    DrumPadListener(final NoteEditorPanel2 panel) {
         this.panel = panel;
     }
 
