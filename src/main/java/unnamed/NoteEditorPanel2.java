@@ -111,17 +111,17 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         layoutGroup.add(createBorderlessButton(true));
         // - Touch Settings
         final LinearLayout touchGroup = newRowGroup();
-        addComboRow(touchGroup, "Note-On Pitch", "Quantize", prefs.getTouchNoteOnQuantize());
-        addComboRow(touchGroup, "Slide-To Pitch", "Quantize", prefs.getTouchSlideQuantize());
-        addComboRow(touchGroup, "Simulate Pressure", "Enable", prefs.getSimulatePressure());
+        addToggleRow(touchGroup, "Note-On Pitch", "Quantize", prefs.getTouchNoteOnQuantize());
+        addToggleRow(touchGroup, "Slide-To Pitch", "Quantize", prefs.getTouchSlideQuantize());
+        addToggleRow(touchGroup, "Simulate Pressure", "Enable", prefs.getSimulatePressure());
         final Widget maxControl = addSliderRow(touchGroup, "Max Contact Area", prefs.getMaxContactArea(), 5000, 20000);
         final Widget minControl = addSliderRow(touchGroup, "Min Contact Area", prefs.getMinContactArea(), 0, 4000);
         bind(maxControl.enabledProperty(), prefs.getSimulatePressure());
         bind(minControl.enabledProperty(), prefs.getSimulatePressure());
         // - Pen Settings
         final LinearLayout penGroup = newRowGroup();
-        addComboRow(penGroup, "Note-On Pitch", "Quantize", prefs.getPenNoteOnQuantize());
-        addComboRow(penGroup, "Slide-To Pitch", "Quantize", prefs.getPenSlideQuantize());
+        addToggleRow(penGroup, "Note-On Pitch", "Quantize", prefs.getPenNoteOnQuantize());
+        addToggleRow(penGroup, "Slide-To Pitch", "Quantize", prefs.getPenSlideQuantize());
         // - All Settings
         final LinearLayout col = LinearLayout.createColumn(3);
         col.add(createLabeledControl("Keyboard Layout", layoutGroup));
@@ -157,12 +157,12 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         return result;
     }
 
-    private Widget addComboRow(final LinearLayout panel, final String label, final String comboName, final BooleanSetting mapping) {
-        final ToggleButton control = ToggleButton.create(comboName);
+    private Widget addToggleRow(final LinearLayout panel, final String label, final String buttonText, final BooleanSetting setting) {
+        final ToggleButton control = ToggleButton.create(buttonText);
         control.setStyle(getTheme().getToggleStyles().get("Default"));
         control.setHorizontalPriority(PRIORITY_HIGH);
         control.setVerticalPriority(PRIORITY_LOW);
-        bind(control.selectedProperty(), mapping);
+        bind(control.selectedProperty(), setting);
         panel.add(wrapWithLabel(label, control));
         return control;
     }
