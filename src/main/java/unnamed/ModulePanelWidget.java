@@ -149,7 +149,7 @@ public class ModulePanelWidget extends WidgetType {
         break;
 
       default:
-        super.loadIntValue((ModelObject) module, descriptorUid, value);
+        super.loadIntValue(module, descriptorUid, value);
     }
   }
 
@@ -168,7 +168,7 @@ public class ModulePanelWidget extends WidgetType {
         return module.getHeightInGridUnits();
 
       default:
-        return super.getIntValue((ModelObject) module, descriptorUid);
+        return super.getIntValue(module, descriptorUid);
     }
   }
 
@@ -186,7 +186,7 @@ public class ModulePanelWidget extends WidgetType {
         break;
 
       default:
-        super.setTargetIntValue((CopyableTarget) module, descriptorUid, value);
+        super.setTargetIntValue(module, descriptorUid, value);
     }
   }
 
@@ -204,7 +204,7 @@ public class ModulePanelWidget extends WidgetType {
         break;
 
       default:
-        super.changeTargetIntValue((CopyableTarget) module, descriptorUid, value);
+        super.changeTargetIntValue(module, descriptorUid, value);
     }
   }
 
@@ -222,7 +222,7 @@ public class ModulePanelWidget extends WidgetType {
         break;
 
       default:
-        super.addTargetIntListener((CopyableTarget) module, descriptorUid, listener);
+        super.addTargetIntListener(module, descriptorUid, listener);
     }
   }
 
@@ -240,7 +240,7 @@ public class ModulePanelWidget extends WidgetType {
         break;
 
       default:
-        super.removeTargetIntListener((CopyableTarget) module, descriptorUid, listener);
+        super.removeTargetIntListener(module, descriptorUid, listener);
     }
   }
 

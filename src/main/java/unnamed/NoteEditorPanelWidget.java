@@ -251,7 +251,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
             case 7624:
                 return panel.isSelected();
             default:
-                return super.getBooleanValue((PanelContainer) panel, key);
+                return super.getBooleanValue(panel, key);
         }
     }
 
