@@ -16,7 +16,7 @@ public abstract class AbstractMeterScaleWidget extends CoreWidget implements Sca
     }
     public MeterScaleWidget copyAsScaleWidget()
     {
-        return (MeterScaleWidget)new ObjectCopier().copy(
+        return new ObjectCopier().copy(
                 (MeterScaleWidget)this);
     }
 

@@ -99,7 +99,7 @@ public abstract class BaseWidget extends CoreViewNode implements Bindable
 
             if ((old != null) && (isStrong))
             {
-                old.attach((BindingContext)null, (com.drarovan.ramona.core.ModelObject)null);
+                old.attach(null, null);
                 disown(old);
             }
         }

@@ -15,7 +15,7 @@ public abstract class TrackLaneBase extends WidgetNodeBase implements LaneMember
    
    
    public TrackLane copy() {
-      return (TrackLane) new NodeCopier().copyNode( (TrackLane) this );
+      return new NodeCopier().copyNode( (TrackLane) this );
    }
    public TrackLaneKind getKind() {
       return TrackLaneKind.instance;
