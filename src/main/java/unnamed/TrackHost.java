@@ -16,7 +16,7 @@ public class TrackHost
       return (Track) tracks.listTracks( false ).get( index );
    }
 
-   public TrackContainer getConfiguration() {
+   public TrackContainer getTracks() {
       return tracks;
    }
 

@@ -27,14 +27,14 @@ public class TrackLane
    }
    
    
-   protected MixerMatrixSceneHeader createElement( LaneContext p )
+   protected MixerMatrixSceneHeader createElement( LaneContext context )
    {
-      return  MixerMatrixSceneHeader.create( host,  p, host.getConfiguration() );
+      return  MixerMatrixSceneHeader.create( host,  context, host.getTracks() );
    }
    
    @Override
-   protected BindingNode createBindingNode( LaneContext p ) {
-      return createElement( p );
+   protected BindingNode createBindingNode( LaneContext context ) {
+      return createElement( context );
    }
    
    @Override

@@ -77,7 +77,7 @@ public abstract class WidgetNodeBase
       }
    }
 
-   protected abstract BindingNode createBindingNode( LaneContext p );
+   protected abstract BindingNode createBindingNode( LaneContext context );
 
    protected abstract Orientation getOrientation();
 
