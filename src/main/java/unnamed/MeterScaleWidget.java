@@ -38,11 +38,11 @@ public class MeterScaleWidget extends AbstractMeterScaleWidget implements ScaleR
 
     // Tick lines are drawn only when the widget state is not in label mode
     @Override
-    protected void drawTick(Canvas canvas, Orientation orientation, double d, boolean majorTick)
+    protected void drawTick(Canvas canvas, Orientation orientation, double value, boolean majorTick)
     {
         if (!getWidgetState().isLabelMode())
         {
-            final double pos = PixelSnap.snap(orientation.isHorizontal() ? valueToX(d) : valueToY(d));
+            final double pos = PixelSnap.snap(orientation.isHorizontal() ? valueToX(value) : valueToY(value));
             if (orientation.isHorizontal())
             {
                 canvas.moveTo(pos, 0.0D);
@@ -60,20 +60,20 @@ public class MeterScaleWidget extends AbstractMeterScaleWidget implements ScaleR
     }
     
     @Override
-    protected void drawLabel(Canvas canvas, Orientation orientation, double d, String s)
+    protected void drawLabel(Canvas canvas, Orientation orientation, double value, String label)
     {
         if (getWidgetState().isLabelMode())
         {
-            final double pos = orientation.isHorizontal() ? valueToX(d) : valueToY(d);
+            final double pos = orientation.isHorizontal() ? valueToX(value) : valueToY(value);
             canvas.setFontSize(9.0 * getUiScale());
             final FontExtents extents = canvas.getFontExtents();
             if (orientation.isHorizontal())
             {
-                canvas.drawText(pos + 3.0 * canvas.getPixelSize(), getTop() + extents.getAscent(), s, Colors.SCALE);
+                canvas.drawText(pos + 3.0 * canvas.getPixelSize(), getTop() + extents.getAscent(), label, Colors.SCALE);
             }
             else
             {
-                TextPainter.drawCentered(canvas, getWidth() / 2L, pos, s, Colors.SCALE);
+                TextPainter.drawCentered(canvas, getWidth() / 2L, pos, label, Colors.SCALE);
             }
         }
     }
