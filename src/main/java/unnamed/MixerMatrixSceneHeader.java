@@ -98,59 +98,59 @@ public class MixerMatrixSceneHeader
       setBigHeight( value );
    }
 
-   public void bindActive( ValueListener l ) {
+   public void removeActiveListener( ValueListener l ) {
       activeListeners.removeListener( l );
    }
 
-   public void bindActiveValue( ValueListener l ) {
+   public void addActiveListener( ValueListener l ) {
       activeListeners.addListener( l );
    }
 
-   public void bindArmed( ValueListener l ) {
+   public void removeArmedListener( ValueListener l ) {
       armedListeners.removeListener( l );
    }
 
-   public void bindArmedListener( ValueListener l ) {
+   public void addArmedListener( ValueListener l ) {
       armedListeners.addListener( l );
    }
 
-   public void bindSelected( ValueListener l ) {
+   public void removeSelectedListener( ValueListener l ) {
       selectedListeners.removeListener( l );
    }
 
-   public void bindSelectedValue( ValueListener l ) {
+   public void addSelectedListener( ValueListener l ) {
       selectedListeners.addListener( l );
    }
 
-   public void bindVisible( ValueListener l ) {
+   public void removeVisibleListener( ValueListener l ) {
       visibleListeners.removeListener( l );
    }
 
-   public void bindVisibleValue( ValueListener l ) {
+   public void addVisibleListener( ValueListener l ) {
       visibleListeners.addListener( l );
    }
 
-   public void bindArmedValue( ValueListener l ) {
+   public void removeArmedValueListener( ValueListener l ) {
       armedListeners.removeListener( l );
    }
 
-   public void bindArmedValueListener( ValueListener l ) {
+   public void addArmedValueListener( ValueListener l ) {
       armedListeners.addListener( l );
    }
 
-   public void bindHost( ValueListener l ) {
+   public void removeHostListener( ValueListener l ) {
       hostListeners.removeListener( l );
    }
 
-   public void bindHostListener( ValueListener l ) {
+   public void addHostListener( ValueListener l ) {
       hostListeners.addListener( l );
    }
 
-   public void bindBigHeight( ValueListener l ) {
+   public void removeBigHeightListener( ValueListener l ) {
       bigHeightListeners.removeListener( l );
    }
 
-   public void bindBigHeightListener( ValueListener l ) {
+   public void addBigHeightListener( ValueListener l ) {
       bigHeightListeners.addListener( l );
    }
 

@@ -147,25 +147,25 @@ public class MixerMatrixSceneHeaderWidget
       switch(id)
       {
       case 7600 :
-         parent.bindActive(value);
+         parent.removeActiveListener(value);
          break;
       case 7601 :
-         parent.bindArmed(value);
+         parent.removeArmedListener(value);
          break;
       case 7602 :
-         parent.bindSelected(value);
+         parent.removeSelectedListener(value);
          break;
       case 8867 :
-         parent.bindVisible(value);
+         parent.removeVisibleListener(value);
          break;
       case 8868 :
-         parent.bindArmedValue(value);
+         parent.removeArmedValueListener(value);
          break;
       case 8869 :
-         parent.bindHost(value);
+         parent.removeHostListener(value);
          break;
       case BOOLEAN_PROPERTY_IS_CLIP_LAUNCHER_BIG_HEIGHT:
-         parent.bindBigHeight(value);
+         parent.removeBigHeightListener(value);
          break;
          
       default:
@@ -185,25 +185,25 @@ public class MixerMatrixSceneHeaderWidget
       switch(id)
       {
       case 7600 :
-         parent.bindActiveValue(value);
+         parent.addActiveListener(value);
          break;
       case 7601 :
-         parent.bindArmedListener(value);
+         parent.addArmedListener(value);
          break;
       case 7602 :
-         parent.bindSelectedValue(value);
+         parent.addSelectedListener(value);
          break;
       case 8867 :
-         parent.bindVisibleValue(value);
+         parent.addVisibleListener(value);
          break;
       case 8868 :
-         parent.bindArmedValueListener(value);
+         parent.addArmedValueListener(value);
          break;
       case 8869 :
-         parent.bindHostListener(value);
+         parent.addHostListener(value);
          break;
       case BOOLEAN_PROPERTY_IS_CLIP_LAUNCHER_BIG_HEIGHT:
-         parent.bindBigHeightListener(value);
+         parent.addBigHeightListener(value);
          break;
          
       default:
