@@ -137,7 +137,7 @@ public class MixerMatrixSceneHeaderWidget
       
    }
    
-   public void bindBoolean( MixerMatrixSceneHeader parent, int id, ValueListener value )
+   public void removeBooleanListener( MixerMatrixSceneHeader parent, int id, ValueListener value )
    {
       if ( assertionsDisabled || Invariants.check( (parent != null) )) {} else {
          throw new AssertionError();}
@@ -170,12 +170,12 @@ public class MixerMatrixSceneHeaderWidget
          
       default:
      
-         super.bindBoolean( parent, id, value );
+         super.removeBooleanListener( parent, id, value );
       }
       
    }
    
-   public void bindBooleanValue( MixerMatrixSceneHeader parent, int id, ValueListener value )
+   public void addBooleanListener( MixerMatrixSceneHeader parent, int id, ValueListener value )
    {
       if ( assertionsDisabled || Invariants.check( (parent != null) )) {} else {
          throw new AssertionError();}
@@ -208,7 +208,7 @@ public class MixerMatrixSceneHeaderWidget
          
       default:
      
-         super.bindBooleanValue( parent, id, value );
+         super.addBooleanListener( parent, id, value );
       }
    }
    
@@ -218,15 +218,15 @@ public class MixerMatrixSceneHeaderWidget
       return MixerMatrixSceneHeader.class;
    }
    @Override
-   public void bindBooleanValue( WidgetElement parent, int id, ValueListener value )
+   public void addBooleanListener( WidgetElement parent, int id, ValueListener value )
    {
-      bindBooleanValue( (MixerMatrixSceneHeader) parent, id, value );
+      addBooleanListener( (MixerMatrixSceneHeader) parent, id, value );
    }
    
    @Override
-   public void bindBoolean( WidgetElement parent, int id, ValueListener value )
+   public void removeBooleanListener( WidgetElement parent, int id, ValueListener value )
    {
-      bindBoolean( (MixerMatrixSceneHeader) parent, id, value );
+      removeBooleanListener( (MixerMatrixSceneHeader) parent, id, value );
    }
    
    @Override
@@ -249,15 +249,15 @@ public class MixerMatrixSceneHeaderWidget
    }
    
    @Override
-   public void bindBindingBooleanValue( BindingNode parent, int id, ValueListener value )
+   public void addBindingBooleanListener( BindingNode parent, int id, ValueListener value )
    {
-      bindBooleanValue( (MixerMatrixSceneHeader) parent, id, value );
+      addBooleanListener( (MixerMatrixSceneHeader) parent, id, value );
    }
    
    @Override
-   public void bindBindingBoolean( BindingNode parent, int id, ValueListener value )
+   public void removeBindingBooleanListener( BindingNode parent, int id, ValueListener value )
    {
-      bindBoolean( (MixerMatrixSceneHeader) parent, id, value );
+      removeBooleanListener( (MixerMatrixSceneHeader) parent, id, value );
    }
    
    @Override
@@ -281,15 +281,15 @@ public class MixerMatrixSceneHeaderWidget
    
    
    @Override
-   public void bindNodeBooleanValue( CopyableTarget target, int id, ValueListener value )
+   public void addNodeBooleanListener( CopyableTarget target, int id, ValueListener value )
    {
-      bindBooleanValue( (MixerMatrixSceneHeader) target, id, value );
+      addBooleanListener( (MixerMatrixSceneHeader) target, id, value );
    }
    
    @Override
-   public void bindNodeBoolean( CopyableTarget parent, int id, ValueListener value )
+   public void removeNodeBooleanListener( CopyableTarget parent, int id, ValueListener value )
    {
-      bindBoolean( (MixerMatrixSceneHeader) parent, id, value );
+      removeBooleanListener( (MixerMatrixSceneHeader) parent, id, value );
    }
    
    @Override

@@ -64,20 +64,20 @@ public abstract class WidgetBase
       throw unknownFlag( id );
    }
 
-   public void bindBoolean( WidgetElement parent, int id, ValueListener value ) {
+   public void removeBooleanListener( WidgetElement parent, int id, ValueListener value ) {
       throw unknownFlag( id );
    }
 
-   public void bindBooleanValue( WidgetElement parent, int id, ValueListener value ) {
+   public void addBooleanListener( WidgetElement parent, int id, ValueListener value ) {
       throw unknownFlag( id );
    }
 
-   public void bindBindingBooleanValue( BindingNode parent, int id, ValueListener value ) {
-      bindBooleanValue( (WidgetElement) parent, id, value );
+   public void addBindingBooleanListener( BindingNode parent, int id, ValueListener value ) {
+      addBooleanListener( (WidgetElement) parent, id, value );
    }
 
-   public void bindBindingBoolean( BindingNode parent, int id, ValueListener value ) {
-      bindBoolean( (WidgetElement) parent, id, value );
+   public void removeBindingBooleanListener( BindingNode parent, int id, ValueListener value ) {
+      removeBooleanListener( (WidgetElement) parent, id, value );
    }
 
    public void setBindingBooleanFlag( BindingNode parent, int id, boolean newValue ) {
@@ -96,12 +96,12 @@ public abstract class WidgetBase
       setBooleanField( (WidgetElement) parent, id, newValue );
    }
 
-   public void bindNodeBooleanValue( CopyableTarget target, int id, ValueListener value ) {
-      bindBooleanValue( (WidgetElement) target, id, value );
+   public void addNodeBooleanListener( CopyableTarget target, int id, ValueListener value ) {
+      addBooleanListener( (WidgetElement) target, id, value );
    }
 
-   public void bindNodeBoolean( CopyableTarget parent, int id, ValueListener value ) {
-      bindBoolean( (WidgetElement) parent, id, value );
+   public void removeNodeBooleanListener( CopyableTarget parent, int id, ValueListener value ) {
+      removeBooleanListener( (WidgetElement) parent, id, value );
    }
 
    public void setNodeBooleanFlag( CopyableTarget target, int id, boolean newValue ) {

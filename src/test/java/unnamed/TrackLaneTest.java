@@ -54,8 +54,8 @@ class TrackLaneTest {
       final List<Object> seen = new ArrayList<>();
       final ValueListener listener = (event, newValue, oldValue) -> seen.add(event.getProperty() + "=" + newValue);
 
-      WIDGET.bindNodeBooleanValue(header, MixerMatrixSceneHeaderWidget.BOOLEAN_PROPERTY_IS_CLIP_LAUNCHER_BIG_HEIGHT, listener);
-      WIDGET.bindBindingBooleanValue(header, 7601, listener);
+      WIDGET.addNodeBooleanListener(header, MixerMatrixSceneHeaderWidget.BOOLEAN_PROPERTY_IS_CLIP_LAUNCHER_BIG_HEIGHT, listener);
+      WIDGET.addBindingBooleanListener(header, 7601, listener);
       WIDGET.setNodeBooleanProperty(header, MixerMatrixSceneHeaderWidget.BOOLEAN_PROPERTY_IS_CLIP_LAUNCHER_BIG_HEIGHT, true);
       WIDGET.setNodeBooleanProperty(header, MixerMatrixSceneHeaderWidget.BOOLEAN_PROPERTY_IS_CLIP_LAUNCHER_BIG_HEIGHT, true);
       WIDGET.setBindingBooleanFlag(header, 8868, true);
@@ -64,7 +64,7 @@ class TrackLaneTest {
       assertTrue(WIDGET.getBindingBooleanProperty(header, 7601));
 
       // removed listeners hear nothing; a loaded field fires nothing
-      WIDGET.bindNodeBoolean(header, 9048, listener);
+      WIDGET.removeNodeBooleanListener(header, 9048, listener);
       WIDGET.setNodeBooleanProperty(header, 9048, false);
       WIDGET.setNodeBooleanField(header, 8867, false);
       assertFalse(header.isVisible());
