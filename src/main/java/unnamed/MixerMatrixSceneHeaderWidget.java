@@ -337,7 +337,7 @@ public class MixerMatrixSceneHeaderWidget
    public BooleanDescriptor getClipLauncherBigHeight()
    {
       if ( MixerMatrixSceneHeaderWidget.clipLauncherBigHeight == null )
-         clipLauncherBigHeight  = new BooleanDescriptor( "is_clip_launcher_big_height", 9048, instance
+         clipLauncherBigHeight  = new BooleanDescriptor( "is_clip_launcher_big_height", BOOLEAN_PROPERTY_IS_CLIP_LAUNCHER_BIG_HEIGHT, instance
          ,     null, 394 );
       assert Invariants.check( MixerMatrixSceneHeaderWidget.clipLauncherBigHeight != null );
       return MixerMatrixSceneHeaderWidget.clipLauncherBigHeight;
