@@ -159,7 +159,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
         }
     }
 
-    public void setObjectValue(final NoteEditorPanel panel, final int key, final ChangeListener value) {
+    public void addIntListener(final NoteEditorPanel panel, final int key, final ChangeListener value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -182,11 +182,11 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.addLeftListener(value);
                 break;
             default:
-                super.setObjectValue(panel, key, value);
+                super.addIntListener(panel, key, value);
         }
     }
 
-    public void setObjectValueDispatch(final NoteEditorPanel panel, final int key, final ChangeListener value) {
+    public void removeIntListener(final NoteEditorPanel panel, final int key, final ChangeListener value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -209,7 +209,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.removeLeftListener(value);
                 break;
             default:
-                super.setObjectValueDispatch(panel, key, value);
+                super.removeIntListener(panel, key, value);
         }
     }
 
@@ -297,7 +297,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
         }
     }
 
-    public void getObjectValueDispatch(final NoteEditorPanel panel, final int key, final ChangeListener value) {
+    public void addBooleanListener(final NoteEditorPanel panel, final int key, final ChangeListener value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -326,11 +326,11 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.addSelectedListener(value);
                 break;
             default:
-                super.getObjectValueDispatch(panel, key, value);
+                super.addBooleanListener(panel, key, value);
         }
     }
 
-    public void setObjectValueByPanel(final NoteEditorPanel panel, final int key, final ChangeListener value) {
+    public void removeBooleanListener(final NoteEditorPanel panel, final int key, final ChangeListener value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -359,18 +359,18 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.removeSelectedListener(value);
                 break;
             default:
-                super.setObjectValueByPanel(panel, key, value);
+                super.removeBooleanListener(panel, key, value);
         }
     }
 
     @Override
-    public void setObjectValueDispatch(final PanelWidget component, final int key, final ChangeListener value) {
-        setObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void removeIntListener(final PanelWidget component, final int key, final ChangeListener value) {
+        removeIntListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setObjectValue(final PanelWidget component, final int key, final ChangeListener value) {
-        setObjectValue((NoteEditorPanel)(component), key, value);
+    public void addIntListener(final PanelWidget component, final int key, final ChangeListener value) {
+        addIntListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -394,13 +394,13 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setObjectValueByPanel(final PanelContainer component, final int key, final ChangeListener value) {
-        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    public void removeBooleanListener(final PanelContainer component, final int key, final ChangeListener value) {
+        removeBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void getObjectValueDispatch(final PanelContainer component, final int key, final ChangeListener value) {
-        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void addBooleanListener(final PanelContainer component, final int key, final ChangeListener value) {
+        addBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -429,13 +429,13 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setObjectValueByPanel(final Box component, final int key, final ChangeListener value) {
-        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    public void removeBooleanListener(final Box component, final int key, final ChangeListener value) {
+        removeBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void getObjectValueDispatch(final Box component, final int key, final ChangeListener value) {
-        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void addBooleanListener(final Box component, final int key, final ChangeListener value) {
+        addBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -459,13 +459,13 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setObjectValueDispatch(final Box component, final int key, final ChangeListener value) {
-        setObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void removeIntListener(final Box component, final int key, final ChangeListener value) {
+        removeIntListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setObjectValue(final Box component, final int key, final ChangeListener value) {
-        setObjectValue((NoteEditorPanel)(component), key, value);
+    public void addIntListener(final Box component, final int key, final ChangeListener value) {
+        addIntListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -494,13 +494,13 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setObjectValueByPanel(final WrapperWidget component, final int key, final ChangeListener value) {
-        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    public void removeBooleanListener(final WrapperWidget component, final int key, final ChangeListener value) {
+        removeBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void getObjectValueDispatch(final WrapperWidget component, final int key, final ChangeListener value) {
-        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void addBooleanListener(final WrapperWidget component, final int key, final ChangeListener value) {
+        addBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -529,13 +529,13 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setObjectValueByPanel(final BindingNode component, final int key, final ChangeListener value) {
-        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    public void removeBooleanListener(final BindingNode component, final int key, final ChangeListener value) {
+        removeBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void getObjectValueDispatch(final BindingNode component, final int key, final ChangeListener value) {
-        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void addBooleanListener(final BindingNode component, final int key, final ChangeListener value) {
+        addBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -569,13 +569,13 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setObjectValueDispatch(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
-        setObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void removeIntListener(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
+        removeIntListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setObjectValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
-        setObjectValue((NoteEditorPanel)(component), key, value);
+    public void addIntListener(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
+        addIntListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -599,13 +599,13 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setObjectValueByPanel(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
-        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    public void removeBooleanListener(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
+        removeBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void getObjectValueDispatch(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
-        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void addBooleanListener(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
+        addBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override

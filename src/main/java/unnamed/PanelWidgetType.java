@@ -62,11 +62,11 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setObjectValue(final PanelWidget component, final int key, final ChangeListener value) {
+    public void addIntListener(final PanelWidget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueDispatch(final PanelWidget component, final int key, final ChangeListener value) {
+    public void removeIntListener(final PanelWidget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
@@ -86,11 +86,11 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void getObjectValueDispatch(final PanelContainer component, final int key, final ChangeListener value) {
+    public void addBooleanListener(final PanelContainer component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueByPanel(final PanelContainer component, final int key, final ChangeListener value) {
+    public void removeBooleanListener(final PanelContainer component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
@@ -110,11 +110,11 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setObjectValue(final Box component, final int key, final ChangeListener value) {
+    public void addIntListener(final Box component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueDispatch(final Box component, final int key, final ChangeListener value) {
+    public void removeIntListener(final Box component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
@@ -134,11 +134,11 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void getObjectValueDispatch(final Box component, final int key, final ChangeListener value) {
+    public void addBooleanListener(final Box component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueByPanel(final Box component, final int key, final ChangeListener value) {
+    public void removeBooleanListener(final Box component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
@@ -158,11 +158,11 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void getObjectValueDispatch(final WrapperWidget component, final int key, final ChangeListener value) {
+    public void addBooleanListener(final WrapperWidget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueByPanel(final WrapperWidget component, final int key, final ChangeListener value) {
+    public void removeBooleanListener(final WrapperWidget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
@@ -182,11 +182,11 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void getObjectValueDispatch(final BindingNode component, final int key, final ChangeListener value) {
+    public void addBooleanListener(final BindingNode component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueByPanel(final BindingNode component, final int key, final ChangeListener value) {
+    public void removeBooleanListener(final BindingNode component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
@@ -214,11 +214,11 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setObjectValue(final CopyableTarget component, final int key, final ChangeListener value) {
+    public void addIntListener(final CopyableTarget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueDispatch(final CopyableTarget component, final int key, final ChangeListener value) {
+    public void removeIntListener(final CopyableTarget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
@@ -238,11 +238,11 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void getObjectValueDispatch(final CopyableTarget component, final int key, final ChangeListener value) {
+    public void addBooleanListener(final CopyableTarget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueByPanel(final CopyableTarget component, final int key, final ChangeListener value) {
+    public void removeBooleanListener(final CopyableTarget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 

@@ -45,8 +45,8 @@ class PanelWidgetTypeTest {
         assertInstanceOf(NoteEditorPanel.class, panel);
         List<Object> changes = new ArrayList<>();
         ChangeListener l = e -> changes.add(((ChangeEvent) e).getValue());
-        type.setObjectValue(panel, 9036, l);
-        type.getObjectValueDispatch(panel, 9035, l);
+        type.addIntListener(panel, 9036, l);
+        type.addBooleanListener(panel, 9035, l);
         assertEquals(100, type.getIntValue(panel, 9036));
         type.setIntValueDispatch(panel, 9036, 150);
         type.setIntValueByPanel(panel, 9036, 150);
@@ -57,8 +57,8 @@ class PanelWidgetTypeTest {
         assertTrue(type.getBooleanValue(panel, 9034));
         assertEquals(List.of(150, true), changes);
 
-        type.setObjectValueDispatch(panel, 9036, l);
-        type.setObjectValueByPanel(panel, 9035, l);
+        type.removeIntListener(panel, 9036, l);
+        type.removeBooleanListener(panel, 9035, l);
         type.setIntValueDispatch(panel, 9036, 80);
         type.setBooleanValueDispatch(panel, 9035, false);
         assertEquals(2, changes.size());
