@@ -144,7 +144,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
         }
     }
 
-    public void setIntValueByPanel(final NoteEditorPanel panel, final int key, final int value) {
+    public void changeIntValue(final NoteEditorPanel panel, final int key, final int value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -155,7 +155,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.updateNoteAreaHeight(value);
                 break;
             default:
-                super.setIntValueByPanel(panel, key, value);
+                super.changeIntValue(panel, key, value);
         }
     }
 
@@ -285,7 +285,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
         }
     }
 
-    public void setBooleanValueByPanel(final NoteEditorPanel panel, final int key, final boolean value) {
+    public void changeBooleanValue(final NoteEditorPanel panel, final int key, final boolean value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -293,7 +293,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.updateAutomationSectionVisible(value);
                 break;
             default:
-                super.setBooleanValueByPanel(panel, key, value);
+                super.changeBooleanValue(panel, key, value);
         }
     }
 
@@ -374,8 +374,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setIntValueByPanel(final PanelWidget component, final int key, final int value) {
-        setIntValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeIntValue(final PanelWidget component, final int key, final int value) {
+        changeIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -404,8 +404,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setBooleanValueByPanel(final PanelContainer component, final int key, final boolean value) {
-        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeBooleanValue(final PanelContainer component, final int key, final boolean value) {
+        changeBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -439,8 +439,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setBooleanValueByPanel(final Box component, final int key, final boolean value) {
-        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeBooleanValue(final Box component, final int key, final boolean value) {
+        changeBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -469,8 +469,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setIntValueByPanel(final Box component, final int key, final int value) {
-        setIntValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeIntValue(final Box component, final int key, final int value) {
+        changeIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -504,8 +504,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setBooleanValueByPanel(final WrapperWidget component, final int key, final boolean value) {
-        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeBooleanValue(final WrapperWidget component, final int key, final boolean value) {
+        changeBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -539,8 +539,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setBooleanValueByPanel(final BindingNode component, final int key, final boolean value) {
-        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeBooleanValue(final BindingNode component, final int key, final boolean value) {
+        changeBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -579,8 +579,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setIntValueByPanel(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
-        setIntValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeIntValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
+        changeIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -609,8 +609,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setBooleanValueByPanel(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
-        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeBooleanValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
+        changeBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override

@@ -58,7 +58,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setIntValueByPanel(final PanelWidget component, final int key, final int value) {
+    public void changeIntValue(final PanelWidget component, final int key, final int value) {
         throw none(key);
     }
 
@@ -82,7 +82,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueByPanel(final PanelContainer component, final int key, final boolean value) {
+    public void changeBooleanValue(final PanelContainer component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -106,7 +106,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setIntValueByPanel(final Box component, final int key, final int value) {
+    public void changeIntValue(final Box component, final int key, final int value) {
         throw none(key);
     }
 
@@ -130,7 +130,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueByPanel(final Box component, final int key, final boolean value) {
+    public void changeBooleanValue(final Box component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -154,7 +154,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueByPanel(final WrapperWidget component, final int key, final boolean value) {
+    public void changeBooleanValue(final WrapperWidget component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -178,7 +178,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueByPanel(final BindingNode component, final int key, final boolean value) {
+    public void changeBooleanValue(final BindingNode component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -210,7 +210,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setIntValueByPanel(final CopyableTarget component, final int key, final int value) {
+    public void changeIntValue(final CopyableTarget component, final int key, final int value) {
         throw none(key);
     }
 
@@ -234,7 +234,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueByPanel(final CopyableTarget component, final int key, final boolean value) {
+    public void changeBooleanValue(final CopyableTarget component, final int key, final boolean value) {
         throw none(key);
     }
 

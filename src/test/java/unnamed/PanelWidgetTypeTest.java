@@ -49,7 +49,7 @@ class PanelWidgetTypeTest {
         type.addBooleanListener(panel, 9035, l);
         assertEquals(100, type.getIntValue(panel, 9036));
         type.setIntValueDispatch(panel, 9036, 150);
-        type.setIntValueByPanel(panel, 9036, 150);
+        type.changeIntValue(panel, 9036, 150);
         type.setBooleanValueDispatch(panel, 9035, true);
         type.setBooleanValue(panel, 9034, true);
         assertEquals(150, type.getIntValue(panel, 9036));
