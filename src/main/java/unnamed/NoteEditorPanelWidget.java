@@ -79,7 +79,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
         return automationSectionHeight;
     }
 
-    protected void setIntValue(final NoteEditorPanel panel, final int key, final int value) {
+    protected void loadIntValue(final NoteEditorPanel panel, final int key, final int value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -90,7 +90,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.noteAreaHeight = value;
                 break;
             default:
-                super.setIntValue(panel, key, value);
+                super.loadIntValue(panel, key, value);
         }
     }
 
@@ -117,7 +117,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
         }
     }
 
-    public void setIntValueDispatch(final NoteEditorPanel panel, final int key, final int value) {
+    public void setIntValue(final NoteEditorPanel panel, final int key, final int value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -140,7 +140,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.setLeft(value);
                 break;
             default:
-                super.setIntValueDispatch(panel, key, value);
+                super.setIntValue(panel, key, value);
         }
     }
 
@@ -213,7 +213,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
         }
     }
 
-    protected void setBooleanValue(final NoteEditorPanel panel, final int key, final boolean value) {
+    protected void loadBooleanValue(final NoteEditorPanel panel, final int key, final boolean value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -224,7 +224,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.automationSectionVisible = value;
                 break;
             default:
-                super.setBooleanValue(panel, key, value);
+                super.loadBooleanValue(panel, key, value);
         }
     }
 
@@ -255,7 +255,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
         }
     }
 
-    public void setBooleanValueDispatch(final NoteEditorPanel panel, final int key, final boolean value) {
+    public void setBooleanValue(final NoteEditorPanel panel, final int key, final boolean value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -281,7 +281,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.setSelected(value);
                 break;
             default:
-                super.setBooleanValueDispatch(panel, key, value);
+                super.setBooleanValue(panel, key, value);
         }
     }
 
@@ -379,8 +379,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setIntValueDispatch(final PanelWidget component, final int key, final int value) {
-        setIntValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setIntValue(final PanelWidget component, final int key, final int value) {
+        setIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -389,8 +389,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    protected void setIntValue(final PanelWidget component, final int key, final int value) {
-        setIntValue((NoteEditorPanel)(component), key, value);
+    protected void loadIntValue(final PanelWidget component, final int key, final int value) {
+        loadIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -409,8 +409,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setBooleanValueDispatch(final PanelContainer component, final int key, final boolean value) {
-        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setBooleanValue(final PanelContainer component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -419,8 +419,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    protected void setBooleanValue(final PanelContainer component, final int key, final boolean value) {
-        setBooleanValue((NoteEditorPanel)(component), key, value);
+    protected void loadBooleanValue(final PanelContainer component, final int key, final boolean value) {
+        loadBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -444,8 +444,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setBooleanValueDispatch(final Box component, final int key, final boolean value) {
-        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setBooleanValue(final Box component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -454,8 +454,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    protected void setBooleanValue(final Box component, final int key, final boolean value) {
-        setBooleanValue((NoteEditorPanel)(component), key, value);
+    protected void loadBooleanValue(final Box component, final int key, final boolean value) {
+        loadBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -474,8 +474,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setIntValueDispatch(final Box component, final int key, final int value) {
-        setIntValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setIntValue(final Box component, final int key, final int value) {
+        setIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -484,8 +484,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    protected void setIntValue(final Box component, final int key, final int value) {
-        setIntValue((NoteEditorPanel)(component), key, value);
+    protected void loadIntValue(final Box component, final int key, final int value) {
+        loadIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -509,8 +509,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setBooleanValueDispatch(final WrapperWidget component, final int key, final boolean value) {
-        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setBooleanValue(final WrapperWidget component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -519,8 +519,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    protected void setBooleanValue(final WrapperWidget component, final int key, final boolean value) {
-        setBooleanValue((NoteEditorPanel)(component), key, value);
+    protected void loadBooleanValue(final WrapperWidget component, final int key, final boolean value) {
+        loadBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -544,8 +544,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setBooleanValueDispatch(final BindingNode component, final int key, final boolean value) {
-        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setBooleanValue(final BindingNode component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -554,13 +554,13 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    protected void setBooleanValue(final BindingNode component, final int key, final boolean value) {
-        setBooleanValue((NoteEditorPanel)(component), key, value);
+    protected void loadBooleanValue(final BindingNode component, final int key, final boolean value) {
+        loadBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    protected void setIntValue(final com.drarovan.ramona.core.PropertyTarget component, final int key, final int value) {
-        setIntValue((NoteEditorPanel)(component), key, value);
+    protected void loadIntValue(final com.drarovan.ramona.core.PropertyTarget component, final int key, final int value) {
+        loadIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -584,13 +584,13 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setIntValueDispatch(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
-        setIntValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setIntValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
+        setIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    protected void setIntValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
-        setIntValue((NoteEditorPanel)(component), key, value);
+    protected void loadIntValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
+        loadIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -614,13 +614,13 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setBooleanValueDispatch(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
-        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setBooleanValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    protected void setBooleanValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
-        setBooleanValue((NoteEditorPanel)(component), key, value);
+    protected void loadBooleanValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
+        loadBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class PanelWidgetType extends WidgetNode {
 
     protected abstract PanelContainer createContainer();
 
-    protected void setIntValue(final PanelWidget component, final int key, final int value) {
+    protected void loadIntValue(final PanelWidget component, final int key, final int value) {
         throw none(key);
     }
 
@@ -54,7 +54,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setIntValueDispatch(final PanelWidget component, final int key, final int value) {
+    public void setIntValue(final PanelWidget component, final int key, final int value) {
         throw none(key);
     }
 
@@ -70,7 +70,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    protected void setBooleanValue(final PanelContainer component, final int key, final boolean value) {
+    protected void loadBooleanValue(final PanelContainer component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -78,7 +78,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueDispatch(final PanelContainer component, final int key, final boolean value) {
+    public void setBooleanValue(final PanelContainer component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -94,7 +94,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    protected void setIntValue(final Box component, final int key, final int value) {
+    protected void loadIntValue(final Box component, final int key, final int value) {
         throw none(key);
     }
 
@@ -102,7 +102,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setIntValueDispatch(final Box component, final int key, final int value) {
+    public void setIntValue(final Box component, final int key, final int value) {
         throw none(key);
     }
 
@@ -118,7 +118,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    protected void setBooleanValue(final Box component, final int key, final boolean value) {
+    protected void loadBooleanValue(final Box component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -126,7 +126,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueDispatch(final Box component, final int key, final boolean value) {
+    public void setBooleanValue(final Box component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -142,7 +142,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    protected void setBooleanValue(final WrapperWidget component, final int key, final boolean value) {
+    protected void loadBooleanValue(final WrapperWidget component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -150,7 +150,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueDispatch(final WrapperWidget component, final int key, final boolean value) {
+    public void setBooleanValue(final WrapperWidget component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -166,7 +166,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    protected void setBooleanValue(final BindingNode component, final int key, final boolean value) {
+    protected void loadBooleanValue(final BindingNode component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -174,7 +174,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueDispatch(final BindingNode component, final int key, final boolean value) {
+    public void setBooleanValue(final BindingNode component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -190,7 +190,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    protected void setIntValue(final PropertyTarget component, final int key, final int value) {
+    protected void loadIntValue(final PropertyTarget component, final int key, final int value) {
         throw none(key);
     }
 
@@ -198,7 +198,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    protected void setIntValue(final CopyableTarget component, final int key, final int value) {
+    protected void loadIntValue(final CopyableTarget component, final int key, final int value) {
         throw none(key);
     }
 
@@ -206,7 +206,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setIntValueDispatch(final CopyableTarget component, final int key, final int value) {
+    public void setIntValue(final CopyableTarget component, final int key, final int value) {
         throw none(key);
     }
 
@@ -222,7 +222,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    protected void setBooleanValue(final CopyableTarget component, final int key, final boolean value) {
+    protected void loadBooleanValue(final CopyableTarget component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -230,7 +230,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueDispatch(final CopyableTarget component, final int key, final boolean value) {
+    public void setBooleanValue(final CopyableTarget component, final int key, final boolean value) {
         throw none(key);
     }
 

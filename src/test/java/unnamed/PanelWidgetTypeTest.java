@@ -48,10 +48,10 @@ class PanelWidgetTypeTest {
         type.addIntListener(panel, 9036, l);
         type.addBooleanListener(panel, 9035, l);
         assertEquals(100, type.getIntValue(panel, 9036));
-        type.setIntValueDispatch(panel, 9036, 150);
+        type.setIntValue(panel, 9036, 150);
         type.changeIntValue(panel, 9036, 150);
-        type.setBooleanValueDispatch(panel, 9035, true);
-        type.setBooleanValue(panel, 9034, true);
+        type.setBooleanValue(panel, 9035, true);
+        type.loadBooleanValue(panel, 9034, true);
         assertEquals(150, type.getIntValue(panel, 9036));
         assertTrue(type.getBooleanValue(panel, 9035));
         assertTrue(type.getBooleanValue(panel, 9034));
@@ -59,17 +59,17 @@ class PanelWidgetTypeTest {
 
         type.removeIntListener(panel, 9036, l);
         type.removeBooleanListener(panel, 9035, l);
-        type.setIntValueDispatch(panel, 9036, 80);
-        type.setBooleanValueDispatch(panel, 9035, false);
+        type.setIntValue(panel, 9036, 80);
+        type.setBooleanValue(panel, 9035, false);
         assertEquals(2, changes.size());
-        assertThrows(IllegalArgumentException.class, () -> type.setIntValueDispatch(panel, 9034, 1));
+        assertThrows(IllegalArgumentException.class, () -> type.setIntValue(panel, 9034, 1));
     }
 
     @Test
     void panelShownAndEnabledAsItsWidget() {
         NoteEditorPanel panel = (NoteEditorPanel) NoteEditorPanelWidget.INSTANCE.create();
-        NoteEditorPanelWidget.INSTANCE.setBooleanValueDispatch(panel, 7600, false);
-        NoteEditorPanelWidget.INSTANCE.setBooleanValueDispatch(panel, 7602, false);
+        NoteEditorPanelWidget.INSTANCE.setBooleanValue(panel, 7600, false);
+        NoteEditorPanelWidget.INSTANCE.setBooleanValue(panel, 7602, false);
         assertFalse(panel.visibleProperty().get());
         assertFalse(panel.enabledProperty().get());
     }
