@@ -6,8 +6,8 @@ import com.drarovan.ramona.expression.eval.EvalScope;
 
 public class ViewEntry extends EvalScope {
 
-  ViewEntry(ModelEntity n, boolean embedded) {
-    this.node = n;
+  ViewEntry(ModelEntity node, boolean embedded) {
+    this.node = node;
     this.embedded = embedded;
 
     refCount = 1;

@@ -10,7 +10,6 @@ import com.drarovan.ramona.core.PropertyTarget;
 import com.drarovan.ramona.expression.Expression;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 public abstract class ViewRegistry {
@@ -75,16 +74,16 @@ public abstract class ViewRegistry {
 
     AttributeSet attributeSet = (AttributeSet) node.lookup(AttributeSet.class);
     if (attributeSet != null) {
-      attributeSet.forEachAttribute(embedded, (BiConsumer<String, Object>) (s, o) -> {
-        if (!s.isEmpty()) {
-          entry.define(s, o);
+      attributeSet.forEachAttribute(embedded, (name, value) -> {
+        if (!name.isEmpty()) {
+          entry.define(name, value);
         }
       });
 
       for (AttributeProvider provider : (List<AttributeProvider>) attributeSet.getProviders()) {
-        provider.forEachAttribute(embedded, (BiConsumer<String, Object>) (s, o) -> {
-          if (!s.isEmpty()) {
-            entry.define(s, o);
+        provider.forEachAttribute(embedded, (name, value) -> {
+          if (!name.isEmpty()) {
+            entry.define(name, value);
           }
         });
       }
