@@ -19,10 +19,10 @@ public abstract class BaseWidget extends CoreViewNode implements Bindable
     {
     }
 
-    protected final void setParent(OwnerNode p)
+    protected final void setParent(OwnerNode parent)
     {
-        assert Invariants.check((p != null));
-        parent = p;
+        assert Invariants.check((parent != null));
+        this.parent = parent;
     }
 
     @Override

@@ -98,60 +98,60 @@ public class MixerMatrixSceneHeader
       setBigHeight( value );
    }
 
-   public void removeActiveListener( ValueListener l ) {
-      activeListeners.removeListener( l );
+   public void removeActiveListener( ValueListener listener ) {
+      activeListeners.removeListener( listener );
    }
 
-   public void addActiveListener( ValueListener l ) {
-      activeListeners.addListener( l );
+   public void addActiveListener( ValueListener listener ) {
+      activeListeners.addListener( listener );
    }
 
-   public void removeArmedListener( ValueListener l ) {
-      armedListeners.removeListener( l );
+   public void removeArmedListener( ValueListener listener ) {
+      armedListeners.removeListener( listener );
    }
 
-   public void addArmedListener( ValueListener l ) {
-      armedListeners.addListener( l );
+   public void addArmedListener( ValueListener listener ) {
+      armedListeners.addListener( listener );
    }
 
-   public void removeSelectedListener( ValueListener l ) {
-      selectedListeners.removeListener( l );
+   public void removeSelectedListener( ValueListener listener ) {
+      selectedListeners.removeListener( listener );
    }
 
-   public void addSelectedListener( ValueListener l ) {
-      selectedListeners.addListener( l );
+   public void addSelectedListener( ValueListener listener ) {
+      selectedListeners.addListener( listener );
    }
 
-   public void removeVisibleListener( ValueListener l ) {
-      visibleListeners.removeListener( l );
+   public void removeVisibleListener( ValueListener listener ) {
+      visibleListeners.removeListener( listener );
    }
 
-   public void addVisibleListener( ValueListener l ) {
-      visibleListeners.addListener( l );
+   public void addVisibleListener( ValueListener listener ) {
+      visibleListeners.addListener( listener );
    }
 
-   public void removeArmedValueListener( ValueListener l ) {
-      armedListeners.removeListener( l );
+   public void removeArmedValueListener( ValueListener listener ) {
+      armedListeners.removeListener( listener );
    }
 
-   public void addArmedValueListener( ValueListener l ) {
-      armedListeners.addListener( l );
+   public void addArmedValueListener( ValueListener listener ) {
+      armedListeners.addListener( listener );
    }
 
-   public void removeHostListener( ValueListener l ) {
-      hostListeners.removeListener( l );
+   public void removeHostListener( ValueListener listener ) {
+      hostListeners.removeListener( listener );
    }
 
-   public void addHostListener( ValueListener l ) {
-      hostListeners.addListener( l );
+   public void addHostListener( ValueListener listener ) {
+      hostListeners.addListener( listener );
    }
 
-   public void removeBigHeightListener( ValueListener l ) {
-      bigHeightListeners.removeListener( l );
+   public void removeBigHeightListener( ValueListener listener ) {
+      bigHeightListeners.removeListener( listener );
    }
 
-   public void addBigHeightListener( ValueListener l ) {
-      bigHeightListeners.addListener( l );
+   public void addBigHeightListener( ValueListener listener ) {
+      bigHeightListeners.addListener( listener );
    }
 
    private void fire( ChangeSupport listeners, String property, boolean value, boolean old ) {
