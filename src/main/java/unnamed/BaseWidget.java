@@ -19,10 +19,10 @@ public abstract class BaseWidget extends CoreViewNode implements Bindable
     {
     }
 
-    protected final void setParent(OwnerNode p)
+    protected final void setParent(OwnerNode parent)
     {
-        assert Invariants.check((p != null));
-        parent = p;
+        assert Invariants.check((parent != null));
+        this.parent = parent;
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class BaseWidget extends CoreViewNode implements Bindable
 
             if ((old != null) && (isStrong))
             {
-                old.attach((BindingContext)null, (com.drarovan.ramona.core.ModelObject)null);
+                old.attach(null, null);
                 disown(old);
             }
         }

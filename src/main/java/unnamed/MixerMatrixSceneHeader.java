@@ -98,60 +98,60 @@ public class MixerMatrixSceneHeader
       setBigHeight( value );
    }
 
-   public void bindActive( ValueListener l ) {
-      activeListeners.removeListener( l );
+   public void removeActiveListener( ValueListener listener ) {
+      activeListeners.removeListener( listener );
    }
 
-   public void bindActiveValue( ValueListener l ) {
-      activeListeners.addListener( l );
+   public void addActiveListener( ValueListener listener ) {
+      activeListeners.addListener( listener );
    }
 
-   public void bindArmed( ValueListener l ) {
-      armedListeners.removeListener( l );
+   public void removeArmedListener( ValueListener listener ) {
+      armedListeners.removeListener( listener );
    }
 
-   public void bindArmedListener( ValueListener l ) {
-      armedListeners.addListener( l );
+   public void addArmedListener( ValueListener listener ) {
+      armedListeners.addListener( listener );
    }
 
-   public void bindSelected( ValueListener l ) {
-      selectedListeners.removeListener( l );
+   public void removeSelectedListener( ValueListener listener ) {
+      selectedListeners.removeListener( listener );
    }
 
-   public void bindSelectedValue( ValueListener l ) {
-      selectedListeners.addListener( l );
+   public void addSelectedListener( ValueListener listener ) {
+      selectedListeners.addListener( listener );
    }
 
-   public void bindVisible( ValueListener l ) {
-      visibleListeners.removeListener( l );
+   public void removeVisibleListener( ValueListener listener ) {
+      visibleListeners.removeListener( listener );
    }
 
-   public void bindVisibleValue( ValueListener l ) {
-      visibleListeners.addListener( l );
+   public void addVisibleListener( ValueListener listener ) {
+      visibleListeners.addListener( listener );
    }
 
-   public void bindArmedValue( ValueListener l ) {
-      armedListeners.removeListener( l );
+   public void removeArmedValueListener( ValueListener listener ) {
+      armedListeners.removeListener( listener );
    }
 
-   public void bindArmedValueListener( ValueListener l ) {
-      armedListeners.addListener( l );
+   public void addArmedValueListener( ValueListener listener ) {
+      armedListeners.addListener( listener );
    }
 
-   public void bindHost( ValueListener l ) {
-      hostListeners.removeListener( l );
+   public void removeHostListener( ValueListener listener ) {
+      hostListeners.removeListener( listener );
    }
 
-   public void bindHostListener( ValueListener l ) {
-      hostListeners.addListener( l );
+   public void addHostListener( ValueListener listener ) {
+      hostListeners.addListener( listener );
    }
 
-   public void bindBigHeight( ValueListener l ) {
-      bigHeightListeners.removeListener( l );
+   public void removeBigHeightListener( ValueListener listener ) {
+      bigHeightListeners.removeListener( listener );
    }
 
-   public void bindBigHeightListener( ValueListener l ) {
-      bigHeightListeners.addListener( l );
+   public void addBigHeightListener( ValueListener listener ) {
+      bigHeightListeners.addListener( listener );
    }
 
    private void fire( ChangeSupport listeners, String property, boolean value, boolean old ) {

@@ -137,7 +137,7 @@ public class MixerMatrixSceneHeaderWidget
       
    }
    
-   public void bindBoolean( MixerMatrixSceneHeader parent, int id, ValueListener value )
+   public void removeBooleanListener( MixerMatrixSceneHeader parent, int id, ValueListener value )
    {
       if ( assertionsDisabled || Invariants.check( (parent != null) )) {} else {
          throw new AssertionError();}
@@ -147,35 +147,35 @@ public class MixerMatrixSceneHeaderWidget
       switch(id)
       {
       case 7600 :
-         parent.bindActive(value);
+         parent.removeActiveListener(value);
          break;
       case 7601 :
-         parent.bindArmed(value);
+         parent.removeArmedListener(value);
          break;
       case 7602 :
-         parent.bindSelected(value);
+         parent.removeSelectedListener(value);
          break;
       case 8867 :
-         parent.bindVisible(value);
+         parent.removeVisibleListener(value);
          break;
       case 8868 :
-         parent.bindArmedValue(value);
+         parent.removeArmedValueListener(value);
          break;
       case 8869 :
-         parent.bindHost(value);
+         parent.removeHostListener(value);
          break;
       case BOOLEAN_PROPERTY_IS_CLIP_LAUNCHER_BIG_HEIGHT:
-         parent.bindBigHeight(value);
+         parent.removeBigHeightListener(value);
          break;
          
       default:
      
-         super.bindBoolean( parent, id, value );
+         super.removeBooleanListener( parent, id, value );
       }
       
    }
    
-   public void bindBooleanValue( MixerMatrixSceneHeader parent, int id, ValueListener value )
+   public void addBooleanListener( MixerMatrixSceneHeader parent, int id, ValueListener value )
    {
       if ( assertionsDisabled || Invariants.check( (parent != null) )) {} else {
          throw new AssertionError();}
@@ -185,30 +185,30 @@ public class MixerMatrixSceneHeaderWidget
       switch(id)
       {
       case 7600 :
-         parent.bindActiveValue(value);
+         parent.addActiveListener(value);
          break;
       case 7601 :
-         parent.bindArmedListener(value);
+         parent.addArmedListener(value);
          break;
       case 7602 :
-         parent.bindSelectedValue(value);
+         parent.addSelectedListener(value);
          break;
       case 8867 :
-         parent.bindVisibleValue(value);
+         parent.addVisibleListener(value);
          break;
       case 8868 :
-         parent.bindArmedValueListener(value);
+         parent.addArmedValueListener(value);
          break;
       case 8869 :
-         parent.bindHostListener(value);
+         parent.addHostListener(value);
          break;
       case BOOLEAN_PROPERTY_IS_CLIP_LAUNCHER_BIG_HEIGHT:
-         parent.bindBigHeightListener(value);
+         parent.addBigHeightListener(value);
          break;
          
       default:
      
-         super.bindBooleanValue( parent, id, value );
+         super.addBooleanListener( parent, id, value );
       }
    }
    
@@ -218,15 +218,15 @@ public class MixerMatrixSceneHeaderWidget
       return MixerMatrixSceneHeader.class;
    }
    @Override
-   public void bindBooleanValue( WidgetElement parent, int id, ValueListener value )
+   public void addBooleanListener( WidgetElement parent, int id, ValueListener value )
    {
-      bindBooleanValue( (MixerMatrixSceneHeader) parent, id, value );
+      addBooleanListener( (MixerMatrixSceneHeader) parent, id, value );
    }
    
    @Override
-   public void bindBoolean( WidgetElement parent, int id, ValueListener value )
+   public void removeBooleanListener( WidgetElement parent, int id, ValueListener value )
    {
-      bindBoolean( (MixerMatrixSceneHeader) parent, id, value );
+      removeBooleanListener( (MixerMatrixSceneHeader) parent, id, value );
    }
    
    @Override
@@ -249,15 +249,15 @@ public class MixerMatrixSceneHeaderWidget
    }
    
    @Override
-   public void bindBindingBooleanValue( BindingNode parent, int id, ValueListener value )
+   public void addBindingBooleanListener( BindingNode parent, int id, ValueListener value )
    {
-      bindBooleanValue( (MixerMatrixSceneHeader) parent, id, value );
+      addBooleanListener( (MixerMatrixSceneHeader) parent, id, value );
    }
    
    @Override
-   public void bindBindingBoolean( BindingNode parent, int id, ValueListener value )
+   public void removeBindingBooleanListener( BindingNode parent, int id, ValueListener value )
    {
-      bindBoolean( (MixerMatrixSceneHeader) parent, id, value );
+      removeBooleanListener( (MixerMatrixSceneHeader) parent, id, value );
    }
    
    @Override
@@ -281,15 +281,15 @@ public class MixerMatrixSceneHeaderWidget
    
    
    @Override
-   public void bindNodeBooleanValue( CopyableTarget target, int id, ValueListener value )
+   public void addNodeBooleanListener( CopyableTarget target, int id, ValueListener value )
    {
-      bindBooleanValue( (MixerMatrixSceneHeader) target, id, value );
+      addBooleanListener( (MixerMatrixSceneHeader) target, id, value );
    }
    
    @Override
-   public void bindNodeBoolean( CopyableTarget parent, int id, ValueListener value )
+   public void removeNodeBooleanListener( CopyableTarget parent, int id, ValueListener value )
    {
-      bindBoolean( (MixerMatrixSceneHeader) parent, id, value );
+      removeBooleanListener( (MixerMatrixSceneHeader) parent, id, value );
    }
    
    @Override
@@ -337,7 +337,7 @@ public class MixerMatrixSceneHeaderWidget
    public BooleanDescriptor getClipLauncherBigHeight()
    {
       if ( MixerMatrixSceneHeaderWidget.clipLauncherBigHeight == null )
-         clipLauncherBigHeight  = new BooleanDescriptor( "is_clip_launcher_big_height", 9048, instance
+         clipLauncherBigHeight  = new BooleanDescriptor( "is_clip_launcher_big_height", BOOLEAN_PROPERTY_IS_CLIP_LAUNCHER_BIG_HEIGHT, instance
          ,     null, 394 );
       assert Invariants.check( MixerMatrixSceneHeaderWidget.clipLauncherBigHeight != null );
       return MixerMatrixSceneHeaderWidget.clipLauncherBigHeight;

@@ -15,9 +15,9 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
 
     private PianoRollModel pianoRollModel;
 
-    private ChangeListener sectionListener = new SectionListener(this);
-    private ChangeListener visibilityListener = new VisibilityListener(this);
-    private KeyboardLayout keyboardMode = KeyboardLayout.ISO_FOURTH;
+    private ChangeListener noteSourceListener = new NoteSourceListener(this);
+    private ChangeListener drumPadListener = new DrumPadListener(this);
+    private KeyboardLayout layoutBeforeDrums = KeyboardLayout.ISO_FOURTH;
     NoteSource noteSource = null;
 
     public static NoteEditorPanel2 create(final ProjectModel model, final PanelController controller) {
@@ -40,7 +40,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
     protected final void buildContent(final ProjectModel model, final PanelController controller) {
         super.init(controller, true);
         createKeyboard();
-        final Theme meta = getTheme();
+        final Theme theme = getTheme();
         final KeyboardPreferences prefs = AppContext.getInstance().getPreferences().getKeyboardPreferences();
         setHeaderHeight(41);
         final MenuButton dropDown = MenuButton.create();
@@ -68,10 +68,10 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         growControl = ZoomButton.create(this, -1);
         col.add(shrinkControl);
         col.add(growControl);
-        final MenuButton dropDown2 = MenuButton.create();
-        dropDown2.setMenuBuilder(new ThemeMenuProvider(this, meta));
-        bind(dropDown2.visibleProperty(), getControlsVisible());
-        col.add(dropDown2);
+        final MenuButton viewDropDown = MenuButton.create();
+        viewDropDown.setMenuBuilder(new ThemeMenuProvider(this, theme));
+        bind(viewDropDown.visibleProperty(), getControlsVisible());
+        col.add(viewDropDown);
         final LinearLayout header = LinearLayout.createStack(0);
         header.add(dropDown);
         header.add(automationSection);
@@ -82,7 +82,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         updateButtonVisibility();
         bind(getSettingsVisible(), prefs.getShowSettings());
         pianoRollModel = model.getUiState().getNoteEditorState().getPianoRollModel();
-        pianoRollModel.addListener(sectionListener);
+        pianoRollModel.addListener(noteSourceListener);
         final NoteSource source = pianoRollModel.getNoteSource();
         if (source != null) {
             setNoteSource(source);
@@ -90,10 +90,10 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
     }
 
     private SegmentedSelector createBorderlessButton(final boolean keys) {
-        final Theme meta = getTheme();
+        final Theme theme = getTheme();
 
         final SegmentedSelector selector = SegmentedSelector.create(keys);
-        selector.setStyle((ButtonStyle) meta.getButtonStyles().get("Borderless Big"));
+        selector.setStyle(theme.getButtonStyles().get("Borderless Big"));
         selector.setButtonBackground(Paints.none());
         selector.setDisplayMode(DisplayMode.ICONS_ONLY);
 
@@ -106,22 +106,22 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
     private CollapsiblePane createSettingsSection(final KeyboardPreferences prefs) {
 
         getTheme();
-        final Palette style = getPalette();
+        final Palette palette = getPalette();
         final LinearLayout layoutGroup = newRowGroup();
         layoutGroup.add(createBorderlessButton(true));
         // - Touch Settings
         final LinearLayout touchGroup = newRowGroup();
-        addComboRow(touchGroup, "Note-On Pitch", "Quantize", prefs.getTouchNoteOnQuantize());
-        addComboRow(touchGroup, "Slide-To Pitch", "Quantize", prefs.getTouchSlideQuantize());
-        addComboRow(touchGroup, "Simulate Pressure", "Enable", prefs.getSimulatePressure());
+        addToggleRow(touchGroup, "Note-On Pitch", "Quantize", prefs.getTouchNoteOnQuantize());
+        addToggleRow(touchGroup, "Slide-To Pitch", "Quantize", prefs.getTouchSlideQuantize());
+        addToggleRow(touchGroup, "Simulate Pressure", "Enable", prefs.getSimulatePressure());
         final Widget maxControl = addSliderRow(touchGroup, "Max Contact Area", prefs.getMaxContactArea(), 5000, 20000);
         final Widget minControl = addSliderRow(touchGroup, "Min Contact Area", prefs.getMinContactArea(), 0, 4000);
         bind(maxControl.enabledProperty(), prefs.getSimulatePressure());
         bind(minControl.enabledProperty(), prefs.getSimulatePressure());
         // - Pen Settings
         final LinearLayout penGroup = newRowGroup();
-        addComboRow(penGroup, "Note-On Pitch", "Quantize", prefs.getPenNoteOnQuantize());
-        addComboRow(penGroup, "Slide-To Pitch", "Quantize", prefs.getPenSlideQuantize());
+        addToggleRow(penGroup, "Note-On Pitch", "Quantize", prefs.getPenNoteOnQuantize());
+        addToggleRow(penGroup, "Slide-To Pitch", "Quantize", prefs.getPenSlideQuantize());
         // - All Settings
         final LinearLayout col = LinearLayout.createColumn(3);
         col.add(createLabeledControl("Keyboard Layout", layoutGroup));
@@ -130,7 +130,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         col.addStretch();
         final Box panel = Box.wrap(col, 0);
         panel.setBackground(Paints.none());
-        panel.setFillColor((ColorValue) style.getPanelColor());
+        panel.setFillColor(palette.getPanelColor());
         final ScrollView padding = ScrollView.of(Box.withPadding(panel, 3, 3, 0, 0));
         padding.setFitContent(true);
         final CollapsiblePane section = CollapsiblePane.create(padding, HorizontalDirection.LEFT);
@@ -144,25 +144,25 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
 
     private Widget createLabeledControl(final String label, final Widget control) {
         final TitleLabel title = TitleLabel.create(label);
-        title.setFont((TextFont) getTheme().getFonts().getTitleFont());
-        title.setColor((ColorValue) getPalette().getLabelColor());
+        title.setFont(getTheme().getFonts().getTitleFont());
+        title.setColor(getPalette().getLabelColor());
         final Box labelWrapper = Box.wrap(WrapperWidget.stretch(title, true, false), 3);
         final Box wrappedControl = Box.wrap(control, 3);
         final LinearLayout row = LinearLayout.createRow();
         row.add(labelWrapper);
         row.add(wrappedControl);
-        row.setFillColor((ColorValue) getPalette().getRowColor());
+        row.setFillColor(getPalette().getRowColor());
         final Box result = Box.wrap(row, 0);
         result.setBorder(getBorderFactory().getDefault().forEdges(EnumSet.noneOf(com.drarovan.base.geom.Edge.class)));
         return result;
     }
 
-    private Widget addComboRow(final LinearLayout panel, final String label, final String comboName, final BooleanSetting mapping) {
-        final ToggleButton control = ToggleButton.create(comboName);
-        control.setStyle((ToggleStyle) getTheme().getToggleStyles().get("Default"));
+    private Widget addToggleRow(final LinearLayout panel, final String label, final String buttonText, final BooleanSetting setting) {
+        final ToggleButton control = ToggleButton.create(buttonText);
+        control.setStyle(getTheme().getToggleStyles().get("Default"));
         control.setHorizontalPriority(PRIORITY_HIGH);
         control.setVerticalPriority(PRIORITY_LOW);
-        bind(control.selectedProperty(), mapping);
+        bind(control.selectedProperty(), setting);
         panel.add(wrapWithLabel(label, control));
         return control;
     }
@@ -197,7 +197,7 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         if (source != null) {
             updateDrumMode(source);
             refreshKeyboard();
-            source.addListener(visibilityListener);
+            source.addListener(drumPadListener);
         }
         noteSource = source;
     }
@@ -206,18 +206,18 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
         final boolean drums = source.getDrumPadCount() > 0;
         if (drums) {
             if (getKeyboardLayout() != KeyboardLayout.DRUM)
-                keyboardMode = getKeyboardLayout();
+                layoutBeforeDrums = getKeyboardLayout();
             setKeyboardLayout(KeyboardLayout.DRUM);
         } else {
             if (getKeyboardLayout() == KeyboardLayout.DRUM) {
-                setKeyboardLayout(keyboardMode);
+                setKeyboardLayout(layoutBeforeDrums);
             }
         }
     }
 
     void detachNoteSource(final NoteSource source) {
         if (source != null) {
-            source.removeListener(visibilityListener);
+            source.removeListener(drumPadListener);
         }
         noteSource = null;
     }
@@ -226,22 +226,22 @@ public class NoteEditorPanel2 extends KeyboardPanelBase implements KeyboardView,
     public void dispose() {
         super.dispose();
         detachNoteSource(pianoRollModel.getNoteSource());
-        pianoRollModel.removeListener(sectionListener);
+        pianoRollModel.removeListener(noteSourceListener);
         pianoRollModel = null;
     }
 
     @Override
-    protected void setZoomLevel(final int defaultZoomLevel) {
-        super.setZoomLevel(defaultZoomLevel);
+    protected void setZoomLevel(final int zoomLevel) {
+        super.setZoomLevel(zoomLevel);
         updateButtonVisibility();
     }
 
     void updateButtonVisibility() {
         if (shrinkControl != null) {
-            shrinkControl.setEnabled(getZoomLevel() < 100);
+            shrinkControl.setEnabled(getZoomLevel() < MAX_ZOOM_LEVEL);
         }
         if (growControl != null) {
-            growControl.setEnabled(getZoomLevel() > 12);
+            growControl.setEnabled(getZoomLevel() > MIN_ZOOM_LEVEL);
         }
     }
 }

@@ -79,7 +79,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
         return automationSectionHeight;
     }
 
-    protected void setIntValue(final NoteEditorPanel panel, final int key, final int value) {
+    protected void loadIntValue(final NoteEditorPanel panel, final int key, final int value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -90,7 +90,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.noteAreaHeight = value;
                 break;
             default:
-                super.setIntValue(panel, key, value);
+                super.loadIntValue(panel, key, value);
         }
     }
 
@@ -117,7 +117,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
         }
     }
 
-    public void setIntValueDispatch(final NoteEditorPanel panel, final int key, final int value) {
+    public void setIntValue(final NoteEditorPanel panel, final int key, final int value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -140,11 +140,11 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.setLeft(value);
                 break;
             default:
-                super.setIntValueDispatch(panel, key, value);
+                super.setIntValue(panel, key, value);
         }
     }
 
-    public void setIntValueByPanel(final NoteEditorPanel panel, final int key, final int value) {
+    public void changeIntValue(final NoteEditorPanel panel, final int key, final int value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -155,11 +155,11 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.updateNoteAreaHeight(value);
                 break;
             default:
-                super.setIntValueByPanel(panel, key, value);
+                super.changeIntValue(panel, key, value);
         }
     }
 
-    public void setObjectValue(final NoteEditorPanel panel, final int key, final ChangeListener value) {
+    public void addIntListener(final NoteEditorPanel panel, final int key, final ChangeListener value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -182,11 +182,11 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.addLeftListener(value);
                 break;
             default:
-                super.setObjectValue(panel, key, value);
+                super.addIntListener(panel, key, value);
         }
     }
 
-    public void setObjectValueDispatch(final NoteEditorPanel panel, final int key, final ChangeListener value) {
+    public void removeIntListener(final NoteEditorPanel panel, final int key, final ChangeListener value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -209,11 +209,11 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.removeLeftListener(value);
                 break;
             default:
-                super.setObjectValueDispatch(panel, key, value);
+                super.removeIntListener(panel, key, value);
         }
     }
 
-    protected void setBooleanValue(final NoteEditorPanel panel, final int key, final boolean value) {
+    protected void loadBooleanValue(final NoteEditorPanel panel, final int key, final boolean value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -224,7 +224,7 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.automationSectionVisible = value;
                 break;
             default:
-                super.setBooleanValue(panel, key, value);
+                super.loadBooleanValue(panel, key, value);
         }
     }
 
@@ -251,11 +251,11 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
             case 7624:
                 return panel.isSelected();
             default:
-                return super.getBooleanValue((PanelContainer) panel, key);
+                return super.getBooleanValue(panel, key);
         }
     }
 
-    public void setBooleanValueDispatch(final NoteEditorPanel panel, final int key, final boolean value) {
+    public void setBooleanValue(final NoteEditorPanel panel, final int key, final boolean value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -281,11 +281,11 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.setSelected(value);
                 break;
             default:
-                super.setBooleanValueDispatch(panel, key, value);
+                super.setBooleanValue(panel, key, value);
         }
     }
 
-    public void setBooleanValueByPanel(final NoteEditorPanel panel, final int key, final boolean value) {
+    public void changeBooleanValue(final NoteEditorPanel panel, final int key, final boolean value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -293,11 +293,11 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.updateAutomationSectionVisible(value);
                 break;
             default:
-                super.setBooleanValueByPanel(panel, key, value);
+                super.changeBooleanValue(panel, key, value);
         }
     }
 
-    public void getObjectValueDispatch(final NoteEditorPanel panel, final int key, final ChangeListener value) {
+    public void addBooleanListener(final NoteEditorPanel panel, final int key, final ChangeListener value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -326,11 +326,11 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.addSelectedListener(value);
                 break;
             default:
-                super.getObjectValueDispatch(panel, key, value);
+                super.addBooleanListener(panel, key, value);
         }
     }
 
-    public void setObjectValueByPanel(final NoteEditorPanel panel, final int key, final ChangeListener value) {
+    public void removeBooleanListener(final NoteEditorPanel panel, final int key, final ChangeListener value) {
         assert Invariants.holds(panel != null);
         assert Invariants.holds(key != 0);
         switch (key) {
@@ -359,28 +359,28 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
                 panel.removeSelectedListener(value);
                 break;
             default:
-                super.setObjectValueByPanel(panel, key, value);
+                super.removeBooleanListener(panel, key, value);
         }
     }
 
     @Override
-    public void setObjectValueDispatch(final PanelWidget component, final int key, final ChangeListener value) {
-        setObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void removeIntListener(final PanelWidget component, final int key, final ChangeListener value) {
+        removeIntListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setObjectValue(final PanelWidget component, final int key, final ChangeListener value) {
-        setObjectValue((NoteEditorPanel)(component), key, value);
+    public void addIntListener(final PanelWidget component, final int key, final ChangeListener value) {
+        addIntListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setIntValueByPanel(final PanelWidget component, final int key, final int value) {
-        setIntValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeIntValue(final PanelWidget component, final int key, final int value) {
+        changeIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setIntValueDispatch(final PanelWidget component, final int key, final int value) {
-        setIntValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setIntValue(final PanelWidget component, final int key, final int value) {
+        setIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -389,28 +389,28 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    protected void setIntValue(final PanelWidget component, final int key, final int value) {
-        setIntValue((NoteEditorPanel)(component), key, value);
+    protected void loadIntValue(final PanelWidget component, final int key, final int value) {
+        loadIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setObjectValueByPanel(final PanelContainer component, final int key, final ChangeListener value) {
-        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    public void removeBooleanListener(final PanelContainer component, final int key, final ChangeListener value) {
+        removeBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void getObjectValueDispatch(final PanelContainer component, final int key, final ChangeListener value) {
-        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void addBooleanListener(final PanelContainer component, final int key, final ChangeListener value) {
+        addBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setBooleanValueByPanel(final PanelContainer component, final int key, final boolean value) {
-        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeBooleanValue(final PanelContainer component, final int key, final boolean value) {
+        changeBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setBooleanValueDispatch(final PanelContainer component, final int key, final boolean value) {
-        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setBooleanValue(final PanelContainer component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -419,8 +419,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    protected void setBooleanValue(final PanelContainer component, final int key, final boolean value) {
-        setBooleanValue((NoteEditorPanel)(component), key, value);
+    protected void loadBooleanValue(final PanelContainer component, final int key, final boolean value) {
+        loadBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -429,23 +429,23 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setObjectValueByPanel(final Box component, final int key, final ChangeListener value) {
-        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    public void removeBooleanListener(final Box component, final int key, final ChangeListener value) {
+        removeBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void getObjectValueDispatch(final Box component, final int key, final ChangeListener value) {
-        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void addBooleanListener(final Box component, final int key, final ChangeListener value) {
+        addBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setBooleanValueByPanel(final Box component, final int key, final boolean value) {
-        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeBooleanValue(final Box component, final int key, final boolean value) {
+        changeBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setBooleanValueDispatch(final Box component, final int key, final boolean value) {
-        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setBooleanValue(final Box component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -454,28 +454,28 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    protected void setBooleanValue(final Box component, final int key, final boolean value) {
-        setBooleanValue((NoteEditorPanel)(component), key, value);
+    protected void loadBooleanValue(final Box component, final int key, final boolean value) {
+        loadBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setObjectValueDispatch(final Box component, final int key, final ChangeListener value) {
-        setObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void removeIntListener(final Box component, final int key, final ChangeListener value) {
+        removeIntListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setObjectValue(final Box component, final int key, final ChangeListener value) {
-        setObjectValue((NoteEditorPanel)(component), key, value);
+    public void addIntListener(final Box component, final int key, final ChangeListener value) {
+        addIntListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setIntValueByPanel(final Box component, final int key, final int value) {
-        setIntValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeIntValue(final Box component, final int key, final int value) {
+        changeIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setIntValueDispatch(final Box component, final int key, final int value) {
-        setIntValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setIntValue(final Box component, final int key, final int value) {
+        setIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -484,8 +484,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    protected void setIntValue(final Box component, final int key, final int value) {
-        setIntValue((NoteEditorPanel)(component), key, value);
+    protected void loadIntValue(final Box component, final int key, final int value) {
+        loadIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -494,23 +494,23 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setObjectValueByPanel(final WrapperWidget component, final int key, final ChangeListener value) {
-        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    public void removeBooleanListener(final WrapperWidget component, final int key, final ChangeListener value) {
+        removeBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void getObjectValueDispatch(final WrapperWidget component, final int key, final ChangeListener value) {
-        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void addBooleanListener(final WrapperWidget component, final int key, final ChangeListener value) {
+        addBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setBooleanValueByPanel(final WrapperWidget component, final int key, final boolean value) {
-        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeBooleanValue(final WrapperWidget component, final int key, final boolean value) {
+        changeBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setBooleanValueDispatch(final WrapperWidget component, final int key, final boolean value) {
-        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setBooleanValue(final WrapperWidget component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -519,8 +519,8 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    protected void setBooleanValue(final WrapperWidget component, final int key, final boolean value) {
-        setBooleanValue((NoteEditorPanel)(component), key, value);
+    protected void loadBooleanValue(final WrapperWidget component, final int key, final boolean value) {
+        loadBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -529,23 +529,23 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setObjectValueByPanel(final BindingNode component, final int key, final ChangeListener value) {
-        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    public void removeBooleanListener(final BindingNode component, final int key, final ChangeListener value) {
+        removeBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void getObjectValueDispatch(final BindingNode component, final int key, final ChangeListener value) {
-        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void addBooleanListener(final BindingNode component, final int key, final ChangeListener value) {
+        addBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setBooleanValueByPanel(final BindingNode component, final int key, final boolean value) {
-        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeBooleanValue(final BindingNode component, final int key, final boolean value) {
+        changeBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setBooleanValueDispatch(final BindingNode component, final int key, final boolean value) {
-        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
+    public void setBooleanValue(final BindingNode component, final int key, final boolean value) {
+        setBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -554,13 +554,13 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    protected void setBooleanValue(final BindingNode component, final int key, final boolean value) {
-        setBooleanValue((NoteEditorPanel)(component), key, value);
+    protected void loadBooleanValue(final BindingNode component, final int key, final boolean value) {
+        loadBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    protected void setIntValue(final com.drarovan.ramona.core.PropertyTarget component, final int key, final int value) {
-        setIntValue((NoteEditorPanel)(component), key, value);
+    protected void loadIntValue(final com.drarovan.ramona.core.PropertyTarget component, final int key, final int value) {
+        loadIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -569,28 +569,28 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setObjectValueDispatch(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
-        setObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void removeIntListener(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
+        removeIntListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setObjectValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
-        setObjectValue((NoteEditorPanel)(component), key, value);
+    public void addIntListener(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
+        addIntListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setIntValueByPanel(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
-        setIntValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeIntValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
+        changeIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setIntValueDispatch(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
-        setIntValueDispatch((NoteEditorPanel)(component), key, value);
-    }
-
-    @Override
-    protected void setIntValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
+    public void setIntValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
         setIntValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    protected void loadIntValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final int value) {
+        loadIntValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
@@ -599,28 +599,28 @@ public class NoteEditorPanelWidget extends PanelWidgetType {
     }
 
     @Override
-    public void setObjectValueByPanel(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
-        setObjectValueByPanel((NoteEditorPanel)(component), key, value);
+    public void removeBooleanListener(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
+        removeBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void getObjectValueDispatch(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
-        getObjectValueDispatch((NoteEditorPanel)(component), key, value);
+    public void addBooleanListener(final com.drarovan.ramona.core.CopyableTarget component, final int key, final ChangeListener value) {
+        addBooleanListener((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setBooleanValueByPanel(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
-        setBooleanValueByPanel((NoteEditorPanel)(component), key, value);
+    public void changeBooleanValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
+        changeBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override
-    public void setBooleanValueDispatch(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
-        setBooleanValueDispatch((NoteEditorPanel)(component), key, value);
-    }
-
-    @Override
-    protected void setBooleanValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
+    public void setBooleanValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
         setBooleanValue((NoteEditorPanel)(component), key, value);
+    }
+
+    @Override
+    protected void loadBooleanValue(final com.drarovan.ramona.core.CopyableTarget component, final int key, final boolean value) {
+        loadBooleanValue((NoteEditorPanel)(component), key, value);
     }
 
     @Override

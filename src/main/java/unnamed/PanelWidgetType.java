@@ -46,7 +46,7 @@ public abstract class PanelWidgetType extends WidgetNode {
 
     protected abstract PanelContainer createContainer();
 
-    protected void setIntValue(final PanelWidget component, final int key, final int value) {
+    protected void loadIntValue(final PanelWidget component, final int key, final int value) {
         throw none(key);
     }
 
@@ -54,23 +54,23 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setIntValueDispatch(final PanelWidget component, final int key, final int value) {
+    public void setIntValue(final PanelWidget component, final int key, final int value) {
         throw none(key);
     }
 
-    public void setIntValueByPanel(final PanelWidget component, final int key, final int value) {
+    public void changeIntValue(final PanelWidget component, final int key, final int value) {
         throw none(key);
     }
 
-    public void setObjectValue(final PanelWidget component, final int key, final ChangeListener value) {
+    public void addIntListener(final PanelWidget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueDispatch(final PanelWidget component, final int key, final ChangeListener value) {
+    public void removeIntListener(final PanelWidget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    protected void setBooleanValue(final PanelContainer component, final int key, final boolean value) {
+    protected void loadBooleanValue(final PanelContainer component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -78,23 +78,23 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueDispatch(final PanelContainer component, final int key, final boolean value) {
+    public void setBooleanValue(final PanelContainer component, final int key, final boolean value) {
         throw none(key);
     }
 
-    public void setBooleanValueByPanel(final PanelContainer component, final int key, final boolean value) {
+    public void changeBooleanValue(final PanelContainer component, final int key, final boolean value) {
         throw none(key);
     }
 
-    public void getObjectValueDispatch(final PanelContainer component, final int key, final ChangeListener value) {
+    public void addBooleanListener(final PanelContainer component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueByPanel(final PanelContainer component, final int key, final ChangeListener value) {
+    public void removeBooleanListener(final PanelContainer component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    protected void setIntValue(final Box component, final int key, final int value) {
+    protected void loadIntValue(final Box component, final int key, final int value) {
         throw none(key);
     }
 
@@ -102,23 +102,23 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setIntValueDispatch(final Box component, final int key, final int value) {
+    public void setIntValue(final Box component, final int key, final int value) {
         throw none(key);
     }
 
-    public void setIntValueByPanel(final Box component, final int key, final int value) {
+    public void changeIntValue(final Box component, final int key, final int value) {
         throw none(key);
     }
 
-    public void setObjectValue(final Box component, final int key, final ChangeListener value) {
+    public void addIntListener(final Box component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueDispatch(final Box component, final int key, final ChangeListener value) {
+    public void removeIntListener(final Box component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    protected void setBooleanValue(final Box component, final int key, final boolean value) {
+    protected void loadBooleanValue(final Box component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -126,23 +126,23 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueDispatch(final Box component, final int key, final boolean value) {
+    public void setBooleanValue(final Box component, final int key, final boolean value) {
         throw none(key);
     }
 
-    public void setBooleanValueByPanel(final Box component, final int key, final boolean value) {
+    public void changeBooleanValue(final Box component, final int key, final boolean value) {
         throw none(key);
     }
 
-    public void getObjectValueDispatch(final Box component, final int key, final ChangeListener value) {
+    public void addBooleanListener(final Box component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueByPanel(final Box component, final int key, final ChangeListener value) {
+    public void removeBooleanListener(final Box component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    protected void setBooleanValue(final WrapperWidget component, final int key, final boolean value) {
+    protected void loadBooleanValue(final WrapperWidget component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -150,23 +150,23 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueDispatch(final WrapperWidget component, final int key, final boolean value) {
+    public void setBooleanValue(final WrapperWidget component, final int key, final boolean value) {
         throw none(key);
     }
 
-    public void setBooleanValueByPanel(final WrapperWidget component, final int key, final boolean value) {
+    public void changeBooleanValue(final WrapperWidget component, final int key, final boolean value) {
         throw none(key);
     }
 
-    public void getObjectValueDispatch(final WrapperWidget component, final int key, final ChangeListener value) {
+    public void addBooleanListener(final WrapperWidget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueByPanel(final WrapperWidget component, final int key, final ChangeListener value) {
+    public void removeBooleanListener(final WrapperWidget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    protected void setBooleanValue(final BindingNode component, final int key, final boolean value) {
+    protected void loadBooleanValue(final BindingNode component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -174,23 +174,23 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueDispatch(final BindingNode component, final int key, final boolean value) {
+    public void setBooleanValue(final BindingNode component, final int key, final boolean value) {
         throw none(key);
     }
 
-    public void setBooleanValueByPanel(final BindingNode component, final int key, final boolean value) {
+    public void changeBooleanValue(final BindingNode component, final int key, final boolean value) {
         throw none(key);
     }
 
-    public void getObjectValueDispatch(final BindingNode component, final int key, final ChangeListener value) {
+    public void addBooleanListener(final BindingNode component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueByPanel(final BindingNode component, final int key, final ChangeListener value) {
+    public void removeBooleanListener(final BindingNode component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    protected void setIntValue(final PropertyTarget component, final int key, final int value) {
+    protected void loadIntValue(final PropertyTarget component, final int key, final int value) {
         throw none(key);
     }
 
@@ -198,7 +198,7 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    protected void setIntValue(final CopyableTarget component, final int key, final int value) {
+    protected void loadIntValue(final CopyableTarget component, final int key, final int value) {
         throw none(key);
     }
 
@@ -206,23 +206,23 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setIntValueDispatch(final CopyableTarget component, final int key, final int value) {
+    public void setIntValue(final CopyableTarget component, final int key, final int value) {
         throw none(key);
     }
 
-    public void setIntValueByPanel(final CopyableTarget component, final int key, final int value) {
+    public void changeIntValue(final CopyableTarget component, final int key, final int value) {
         throw none(key);
     }
 
-    public void setObjectValue(final CopyableTarget component, final int key, final ChangeListener value) {
+    public void addIntListener(final CopyableTarget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueDispatch(final CopyableTarget component, final int key, final ChangeListener value) {
+    public void removeIntListener(final CopyableTarget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    protected void setBooleanValue(final CopyableTarget component, final int key, final boolean value) {
+    protected void loadBooleanValue(final CopyableTarget component, final int key, final boolean value) {
         throw none(key);
     }
 
@@ -230,19 +230,19 @@ public abstract class PanelWidgetType extends WidgetNode {
         throw none(key);
     }
 
-    public void setBooleanValueDispatch(final CopyableTarget component, final int key, final boolean value) {
+    public void setBooleanValue(final CopyableTarget component, final int key, final boolean value) {
         throw none(key);
     }
 
-    public void setBooleanValueByPanel(final CopyableTarget component, final int key, final boolean value) {
+    public void changeBooleanValue(final CopyableTarget component, final int key, final boolean value) {
         throw none(key);
     }
 
-    public void getObjectValueDispatch(final CopyableTarget component, final int key, final ChangeListener value) {
+    public void addBooleanListener(final CopyableTarget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
-    public void setObjectValueByPanel(final CopyableTarget component, final int key, final ChangeListener value) {
+    public void removeBooleanListener(final CopyableTarget component, final int key, final ChangeListener value) {
         throw none(key);
     }
 
