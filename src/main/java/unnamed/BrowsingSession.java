@@ -40,7 +40,7 @@ public class BrowsingSession
    public ActionDescriptor getSelectNextFile()
    {
       if ( BrowsingSession.selectNextFile == null )
-         selectNextFile  = new ActionDescriptor( "select_next_file", 5539, instance
+         selectNextFile  = new ActionDescriptor( "select_next_file", ACTION_SELECT_NEXT_FILE, instance
          ,     ActionTypes.noResult(), new ActionParameter[]
          {
          }
@@ -56,7 +56,7 @@ public class BrowsingSession
    public ActionDescriptor getSelectPrevFile()
    {
       if ( BrowsingSession.selectPrevFile == null )
-         selectPrevFile  = new ActionDescriptor( "select_prev_file", 5540, instance
+         selectPrevFile  = new ActionDescriptor( "select_prev_file", ACTION_SELECT_PREV_FILE, instance
          ,     ActionTypes.noResult(), new ActionParameter[]
          {
          }
@@ -72,7 +72,7 @@ public class BrowsingSession
    public ActionDescriptor getSelectFirstFile()
    {
       if ( BrowsingSession.selectFirstFile == null )
-         selectFirstFile  = new ActionDescriptor( "select_first_file", 5541, instance
+         selectFirstFile  = new ActionDescriptor( "select_first_file", ACTION_SELECT_FIRST_FILE, instance
          ,     ActionTypes.noResult(), new ActionParameter[]
          {
          }
@@ -88,7 +88,7 @@ public class BrowsingSession
    public ActionDescriptor getSelectLastFile()
    {
       if ( BrowsingSession.selectLastFile == null )
-         selectLastFile  = new ActionDescriptor( "select_last_file", 5542, instance
+         selectLastFile  = new ActionDescriptor( "select_last_file", ACTION_SELECT_LAST_FILE, instance
          ,     ActionTypes.noResult(), new ActionParameter[]
          {
          }
@@ -437,7 +437,7 @@ public class BrowsingSession
    public StringDescriptor getSearchString()
    {
       if ( BrowsingSession.searchString == null )
-         searchString  = new StringDescriptor( "search_string", 5015, instance
+         searchString  = new StringDescriptor( "search_string", STRING_PROPERTY_SEARCH_STRING, instance
          ,     "", null, 0, Integer.MAX_VALUE, 394 );
       assert CodeGenInvariants.checkCodeGen( (searchString != null) );
       return BrowsingSession.searchString;
@@ -446,7 +446,7 @@ public class BrowsingSession
    public PropertyDescriptor getSelectedFileResult()
    {
       if ( BrowsingSession.selectedFileResult == null )
-         selectedFileResult  = new PropertyDescriptor( "selected_file_result", 5578, instance
+         selectedFileResult  = new PropertyDescriptor( "selected_file_result", PROPERTY_SELECTED_FILE_RESULT, instance
          , FileResultKind.instance, StorageMode.SHARED, "selected_file_result", true, 389 );
       assert CodeGenInvariants.checkCodeGen( (selectedFileResult != null) );
       return BrowsingSession.selectedFileResult;
@@ -455,7 +455,7 @@ public class BrowsingSession
    public PropertyDescriptor getSelectedFileInfo()
    {
       if ( BrowsingSession.selectedFileInfo == null )
-         selectedFileInfo  = new PropertyDescriptor( "selected_file_info", 5538, instance
+         selectedFileInfo  = new PropertyDescriptor( "selected_file_info", PROPERTY_SELECTED_FILE_INFO, instance
          , FileInfoKind.instance, StorageMode.SHARED, "selected_file_info", true, 389 );
       assert CodeGenInvariants.checkCodeGen( (selectedFileInfo != null) );
       return BrowsingSession.selectedFileInfo;
@@ -464,7 +464,7 @@ public class BrowsingSession
    public StringDescriptor getSelectedFileLocation()
    {
       if ( BrowsingSession.selectedFileLocation == null )
-         selectedFileLocation  = new StringDescriptor( "selected_file_location", 6248, instance
+         selectedFileLocation  = new StringDescriptor( "selected_file_location", STRING_PROPERTY_SELECTED_FILE_LOCATION, instance
          ,     "", null, 0, Integer.MAX_VALUE, 392 );
       assert CodeGenInvariants.checkCodeGen( (selectedFileLocation != null) );
       return BrowsingSession.selectedFileLocation;
@@ -473,7 +473,7 @@ public class BrowsingSession
    public PropertyDescriptor getSelectedFileMetadata()
    {
       if ( BrowsingSession.selectedFileMetadata == null )
-         selectedFileMetadata  = new PropertyDescriptor( "selected_file_metadata", 6091, instance
+         selectedFileMetadata  = new PropertyDescriptor( "selected_file_metadata", PROPERTY_SELECTED_FILE_METADATA, instance
          , FileMetadataKind.instance, StorageMode.SHARED, "selected_file_metadata", true, 392 );
       assert CodeGenInvariants.checkCodeGen( (selectedFileMetadata != null) );
       return BrowsingSession.selectedFileMetadata;
