@@ -65,37 +65,37 @@ public abstract class ActiveNodeBase extends BaseNode implements Lifecycle
         return active;
     }
 
-    protected void setActive(boolean active1)
+    protected void setActive(boolean active)
     {
         assert AssertionHelper.check(isOnOwnerThread());
-        updateActive(active1);
+        updateActive(active);
     }
 
-    protected void updateActive(boolean active1)
+    protected void updateActive(boolean active)
     {
         assert AssertionHelper.check(isOnOwnerThread());
-        changeActive(active1);
+        changeActive(active);
     }
 
-    protected void changeActive(boolean active1)
+    protected void changeActive(boolean active)
     {
         assert AssertionHelper.check(isOnOwnerThread());
-        if (active1 != this.active)
+        if (active != this.active)
         {
-            notifyFlagChanging(getDescriptor().getActiveProperty(), this, active1);
-            boolean flag = this.active;
-            this.active = active1;
-            onActiveChanged(flag);
+            notifyFlagChanging(getDescriptor().getActiveProperty(), this, active);
+            boolean oldActive = this.active;
+            this.active = active;
+            onActiveChanged(oldActive);
             if (activeListeners != null)
             {
                 ValueChangeSupport changesupport = (ValueChangeSupport) activeListeners.get(this);
                 if (changesupport != null)
-                    changesupport.fireValueChanged(createChangeEvent(), active1, flag);
+                    changesupport.fireValueChanged(createChangeEvent(), active, oldActive);
             }
         }
     }
 
-    protected void onActiveChanged(boolean flag)
+    protected void onActiveChanged(boolean oldActive)
     {
         assert AssertionHelper.check(isOnOwnerThread());
     }
@@ -152,26 +152,26 @@ public abstract class ActiveNodeBase extends BaseNode implements Lifecycle
         setParent((ParentNode) parentinterface);
     }
 
-    protected void setParent(ParentNode parentnode)
+    protected void setParent(ParentNode newParent)
     {
-        assert AssertionHelper.check(parentnode == null || (parentnode instanceof ParentNode));
+        assert AssertionHelper.check(newParent == null || (newParent instanceof ParentNode));
         assert AssertionHelper.check(isOnOwnerThread());
-        if ((parent == null && parentnode != null) || (parent != null && !parent.equals(parentnode)))
+        if ((parent == null && newParent != null) || (parent != null && !parent.equals(newParent)))
         {
-            notifyReferenceChanging(getDescriptor().getParentProperty(), this, parentnode, false);
-            ParentNode parentnode1 = parent;
-            parent = parentnode;
-            onParentChanged(parentnode1);
+            notifyReferenceChanging(getDescriptor().getParentProperty(), this, newParent, false);
+            ParentNode oldParent = parent;
+            parent = newParent;
+            onParentChanged(oldParent);
             if (parentListeners != null)
             {
                 ValueChangeSupport changesupport = (ValueChangeSupport) parentListeners.get(this);
                 if (changesupport != null)
-                    changesupport.fireValueChanged(new PropertyKey(this, getDescriptor().getParentProperty()), parentnode, parentnode1);
+                    changesupport.fireValueChanged(new PropertyKey(this, getDescriptor().getParentProperty()), newParent, oldParent);
             }
         }
     }
 
-    protected void onParentChanged(ParentNode parentnode)
+    protected void onParentChanged(ParentNode oldParent)
     {
         assert AssertionHelper.check(isOnOwnerThread());
     }
@@ -229,26 +229,26 @@ public abstract class ActiveNodeBase extends BaseNode implements Lifecycle
         setValue((ValueNode) valueinterface);
     }
 
-    protected void setValue(ValueNode valuenode)
+    protected void setValue(ValueNode newValue)
     {
-        assert AssertionHelper.check(valuenode == null || (valuenode instanceof ValueNode));
+        assert AssertionHelper.check(newValue == null || (newValue instanceof ValueNode));
         assert AssertionHelper.check(isOnOwnerThread());
-        if ((value == null && valuenode != null) || (value != null && !value.equals(valuenode)))
+        if ((value == null && newValue != null) || (value != null && !value.equals(newValue)))
         {
-            notifyReferenceChanging(getDescriptor().getValueProperty(), this, valuenode, false);
-            ValueNode valuenode1 = value;
-            value = valuenode;
-            onValueChanged(valuenode1);
+            notifyReferenceChanging(getDescriptor().getValueProperty(), this, newValue, false);
+            ValueNode oldValue = value;
+            value = newValue;
+            onValueChanged(oldValue);
             if (valueListeners != null)
             {
                 ValueChangeSupport changesupport = (ValueChangeSupport) valueListeners.get(this);
                 if (changesupport != null)
-                    changesupport.fireValueChanged(new PropertyKey(this, getDescriptor().getValueProperty()), valuenode, valuenode1);
+                    changesupport.fireValueChanged(new PropertyKey(this, getDescriptor().getValueProperty()), newValue, oldValue);
             }
         }
     }
 
-    protected void onValueChanged(ValueNode valuenode)
+    protected void onValueChanged(ValueNode oldValue)
     {
         assert AssertionHelper.check(isOnOwnerThread());
     }
