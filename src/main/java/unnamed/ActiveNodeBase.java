@@ -45,7 +45,7 @@ public abstract class ActiveNodeBase extends BaseNode implements Lifecycle
 
     public CopyableNode createCopy()
     {
-        return (CopyableNode) (new NodeCopier()).copy((CopyableNode) this);
+        return (new NodeCopier()).copy((CopyableNode) this);
     }
 
     public NodeDescriptor getDescriptor()

@@ -31,7 +31,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
 
   public FlaggedDeviceObject createDeviceView ()
   {
-    return (FlaggedDeviceObject) new ObjectCopier ().copy ((FlaggedDeviceObject) this);
+    return new ObjectCopier ().copy ((FlaggedDeviceObject) this);
   }
 
   public FlaggedDeviceClass getDescriptor ()

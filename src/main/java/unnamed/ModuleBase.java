@@ -72,7 +72,7 @@ public abstract class ModuleBase extends ParamBase
 	// Returns a copy of this instance.
 	public Controller getCore()
 	{
-		return (Controller)(new ObjectCopier())
+		return (new ObjectCopier())
 			.copy((Controller)this);
 	}
 	
