@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.MainTrackEntry;
 import com.drarovan.ramona.core.ObjectQuery;
 import com.drarovan.ramona.path.DevicePath;
 import com.drarovan.ramona.path.PathLookupException;
@@ -574,8 +573,8 @@ class TrackStructureMerger {
 
       if (src == dst || src.isDescendantOf(dst)) {
          // Merge into itself or an ancestor: map all tracks onto themselves.
-         for (final Track pair : (List<Track>) dst.getAllTracks()) {
-            map(pair, pair);
+         for (final Track track : (List<Track>) dst.getAllTracks()) {
+            map(track, track);
          }
          return;
       }
@@ -673,9 +672,9 @@ class TrackStructureMerger {
 
          final int offset = srcDeviceIndex - dstDeviceIndex;
 
-         for (final Track pair : (List<Track>) sourceContext.getMainTracks()) {
+         for (final Track track : (List<Track>) sourceContext.getMainTracks()) {
             int newIndex;
-            newIndex = location.indexOfChild((MainTrackEntry) pair) + offset;
+            newIndex = location.indexOfChild(track) + offset;
 
             if (newIndex < 0) {
                return;
@@ -688,19 +687,19 @@ class TrackStructureMerger {
             }
          }
 
-         for (final Track pair : (List<Track>) sourceContext.getMainTracks()) {
-            int newIndex = location.indexOfChild((MainTrackEntry) pair) + offset;
+         for (final Track track : (List<Track>) sourceContext.getMainTracks()) {
+            int newIndex = location.indexOfChild(track) + offset;
             if (newIndex >= location.getChildCount()) {
-               this.queueDevice(location, pair, true);
+               this.queueDevice(location, track, true);
             } else if (newIndex >= 0) {
-               this.map(pair, (Track) location.getChild(newIndex));
+               this.map(track, (Track) location.getChild(newIndex));
             }
          }
-         for (final Track pair : (List<Track>) sourceContext.getEffectTracks()) {
-            this.map(pair, pair);
+         for (final Track track : (List<Track>) sourceContext.getEffectTracks()) {
+            this.map(track, track);
          }
-         for (final Track pair : (List<Track>) sourceContext.getOtherTracks()) {
-            this.map(pair, pair);
+         for (final Track track : (List<Track>) sourceContext.getOtherTracks()) {
+            this.map(track, track);
          }
       } else {
          // merge effect tracks
@@ -713,28 +712,28 @@ class TrackStructureMerger {
 
          final int offset = srcDeviceIndex - dstDeviceIndex;
 
-         for (final Track pair : (List<Track>) sourceContext.getEffectTracks()) {
+         for (final Track track : (List<Track>) sourceContext.getEffectTracks()) {
             int newIndex;
-            newIndex = location.indexOfEffectTrack((EffectTrackEntry) pair) + offset;
+            newIndex = location.indexOfEffectTrack(track) + offset;
 
             if (newIndex < 0) {
                return;
             }
          }
 
-         for (final Track pair : (List<Track>) sourceContext.getEffectTracks()) {
-            int newIndex = location.indexOfEffectTrack((EffectTrackEntry) pair) + offset;
+         for (final Track track : (List<Track>) sourceContext.getEffectTracks()) {
+            int newIndex = location.indexOfEffectTrack(track) + offset;
             if (newIndex >= location.getEffectTrackCount()) {
-               this.queueEffect(location, pair);
+               this.queueEffect(location, track);
             } else {
-               this.map(pair, location.getEffectTrack(newIndex));
+               this.map(track, location.getEffectTrack(newIndex));
             }
          }
-         for (final Track pair : (List<Track>) sourceContext.getMainTracks()) {
-            this.map(pair, pair);
+         for (final Track track : (List<Track>) sourceContext.getMainTracks()) {
+            this.map(track, track);
          }
-         for (final Track pair : (List<Track>) sourceContext.getOtherTracks()) {
-            this.map(pair, pair);
+         for (final Track track : (List<Track>) sourceContext.getOtherTracks()) {
+            this.map(track, track);
          }
       }
    }
@@ -750,50 +749,50 @@ class TrackStructureMerger {
       final TrackStructureMerger merger = new TrackStructureMerger(sourceContext, dst, index,
             -1, atNoteTargets);
 
-      for (final TrackNode device : (List<TrackNode>) sourceContext.getTopLevelNodes()) {
+      for (final TrackNode node : (List<TrackNode>) sourceContext.getTopLevelNodes()) {
 
-         if (device instanceof TrackGroup) {
-            final TrackGroup srcTracks = (TrackGroup) device;
+         if (node instanceof TrackGroup) {
+            final TrackGroup srcGroup = (TrackGroup) node;
 
-            if (srcTracks != dst && !dst.isDescendantOf(srcTracks)) {
-               merger.queueTrack(dst, srcTracks);
+            if (srcGroup != dst && !dst.isDescendantOf(srcGroup)) {
+               merger.queueTrack(dst, srcGroup);
             } else {
                throw new TrackMergeException();
             }
 
          } else {
-            final Track pair = (Track) device;
+            final Track track = (Track) node;
 
-            final boolean deviceIsMainTrack = pair.isMainTrack();
-            final boolean deviceIsAuxTrack = pair.isEffectTrack();
-            final UUID pairId = pair.getId();
+            final boolean isMainTrack = track.isMainTrack();
+            final boolean isEffectTrack = track.isEffectTrack();
+            final UUID trackId = track.getId();
 
-            if (deviceIsMainTrack) {
-               merger.queueDevice(dst, pair, true);
+            if (isMainTrack) {
+               merger.queueDevice(dst, track, true);
             } else {
-               if (deviceIsAuxTrack) {
-                  if (pair.getParentGroup() == dst) {
+               if (isEffectTrack) {
+                  if (track.getParentGroup() == dst) {
                      // reorder within the group
                      if (sourceContext.getMainTracks().isEmpty()) {
-                        merger.queueDevice(dst, pair, true);
+                        merger.queueDevice(dst, track, true);
                      } else {
                         // keep
-                        merger.map(pair, pair);
+                        merger.map(track, track);
                      }
                   } else {
-                     final Track newFxTarget = merger.findTrackById(dst, pairId);
+                     final Track newFxTarget = merger.findTrackById(dst, trackId);
                      if (newFxTarget == null) {
-                        merger.queueEffect(dst, pair);
+                        merger.queueEffect(dst, track);
                      } else {
-                        merger.map(pair, newFxTarget);
+                        merger.map(track, newFxTarget);
                      }
                   }
                } else {
                   // map onto the group track itself
-                  if (pair.getParentGroup() == dst && sourceContext.getMainTracks().isEmpty()) {
-                     merger.queueDevice(dst, pair, true);
+                  if (track.getParentGroup() == dst && sourceContext.getMainTracks().isEmpty()) {
+                     merger.queueDevice(dst, track, true);
                   } else {
-                     merger.map(pair, dst.getGroupTrack());
+                     merger.map(track, dst.getGroupTrack());
                   }
                }
             }
@@ -809,8 +808,8 @@ class TrackStructureMerger {
       // queue all selected tracks as effect tracks
       final TrackStructureMerger merger = new TrackStructureMerger(sourceContext, dst, -1, index,
             atNoteTargets);
-      for (final Track device : (List<Track>) sourceContext.getTracks()) {
-         merger.queueEffect(dst, device);
+      for (final Track track : (List<Track>) sourceContext.getTracks()) {
+         merger.queueEffect(dst, track);
       }
 
       return merger.validate();
