@@ -580,35 +580,35 @@ class TrackStructureMerger {
       }
 
       for (int i = 0; i < src.getChildCount(); i++) {
-         final TrackNode srcDevice = src.getChild(i);
-         TrackNode dstDevice = findDeviceById(dst, srcDevice.getId());
+         final TrackNode srcNode = src.getChild(i);
+         TrackNode dstNode = findDeviceById(dst, srcNode.getId());
 
-         if (dstDevice != null) {
-            if (srcDevice instanceof TrackGroup) {
+         if (dstNode != null) {
+            if (srcNode instanceof TrackGroup) {
                // group - group merge
-               if (dstDevice instanceof TrackGroup) {
-                  mergeTrack((TrackGroup) srcDevice, (TrackGroup) dstDevice);
+               if (dstNode instanceof TrackGroup) {
+                  mergeTrack((TrackGroup) srcNode, (TrackGroup) dstNode);
                } else {
-                  dstDevice = null;
+                  dstNode = null;
                }
             } else {
-               final Track track = (Track) srcDevice;
-               if (dstDevice instanceof Track) {
+               final Track track = (Track) srcNode;
+               if (dstNode instanceof Track) {
                   // track - track merge
-                  map((Track) srcDevice, (Track) dstDevice);
+                  map((Track) srcNode, (Track) dstNode);
                } else {
-                  mapTrack(track, (TrackGroup) dstDevice);
+                  mapTrack(track, (TrackGroup) dstNode);
                }
             }
          }
 
          // Insert nodes that could not be mapped
-         if (dstDevice == null) {
-            if (srcDevice instanceof TrackGroup) {
-               final TrackGroup group = (TrackGroup) srcDevice;
+         if (dstNode == null) {
+            if (srcNode instanceof TrackGroup) {
+               final TrackGroup group = (TrackGroup) srcNode;
                this.queueTrack(dst, group);
             } else {
-               this.queueDevice(dst, (Track) srcDevice, false);
+               this.queueDevice(dst, (Track) srcNode, false);
             }
          }
       }
@@ -659,18 +659,18 @@ class TrackStructureMerger {
          return;
       }
 
-      final List devices = sourceContext.getContainer().listTracks(false);
+      final List tracks = sourceContext.getContainer().listTracks(false);
       final boolean isMainTrack = src.isMainTrack();
 
       if (isMainTrack) {
          // merge main tracks
-         final int srcDeviceIndex = devices.indexOf(src);
-         final int dstDeviceIndex = devices.indexOf(dst);
-         if (srcDeviceIndex == -1 || dstDeviceIndex == -1) {
+         final int srcIndex = tracks.indexOf(src);
+         final int dstIndex = tracks.indexOf(dst);
+         if (srcIndex == -1 || dstIndex == -1) {
             return;
          }
 
-         final int offset = srcDeviceIndex - dstDeviceIndex;
+         final int offset = srcIndex - dstIndex;
 
          for (final Track track : (List<Track>) sourceContext.getMainTracks()) {
             int newIndex;
@@ -704,13 +704,13 @@ class TrackStructureMerger {
       } else {
          // merge effect tracks
          assert DebugChecks.check(src.isEffectTrack());
-         final int srcDeviceIndex = devices.indexOf(src);
-         final int dstDeviceIndex = devices.indexOf(dst);
-         if (srcDeviceIndex == -1 || dstDeviceIndex == -1) {
+         final int srcIndex = tracks.indexOf(src);
+         final int dstIndex = tracks.indexOf(dst);
+         if (srcIndex == -1 || dstIndex == -1) {
             return;
          }
 
-         final int offset = srcDeviceIndex - dstDeviceIndex;
+         final int offset = srcIndex - dstIndex;
 
          for (final Track track : (List<Track>) sourceContext.getEffectTracks()) {
             int newIndex;
