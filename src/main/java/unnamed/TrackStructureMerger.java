@@ -22,7 +22,7 @@ class TrackStructureMerger {
 
    private final boolean copyMode;
 
-   private final Map pendingDeviceQueue;
+   private final Map pendingTrackQueue;
 
    private final Map pendingEffectQueue;
 
@@ -60,7 +60,7 @@ class TrackStructureMerger {
       this.context = null;
       this.rootContainer = null;
       this.copyMode = false;
-      this.pendingDeviceQueue = null;
+      this.pendingTrackQueue = null;
       this.pendingEffectQueue = null;
       this.mapping = null;
       this.parentTrack = null;
@@ -73,7 +73,7 @@ class TrackStructureMerger {
       this.context = selection;
       this.rootContainer = parentTrack.getContainer();
       this.copyMode = copyMode;
-      this.pendingDeviceQueue = new HashMap();
+      this.pendingTrackQueue = new HashMap();
       this.pendingEffectQueue = new HashMap();
       this.mapping = new HashMap();
       this.parentTrack = parentTrack;
@@ -86,7 +86,7 @@ class TrackStructureMerger {
       this.context = selection;
       this.rootContainer = containerScope;
       this.copyMode = copyMode;
-      this.pendingDeviceQueue = new HashMap();
+      this.pendingTrackQueue = new HashMap();
       this.pendingEffectQueue = new HashMap();
       this.mapping = new HashMap();
       this.parentTrack = null;
@@ -190,7 +190,7 @@ class TrackStructureMerger {
    }
 
    private TrackStructureMerger validate() throws TrackMergeException {
-      if (this.mapping.isEmpty() && this.pendingDeviceQueue.isEmpty()
+      if (this.mapping.isEmpty() && this.pendingTrackQueue.isEmpty()
             && this.pendingEffectQueue.isEmpty()) {
          throw new TrackMergeException();
       }
@@ -469,7 +469,7 @@ class TrackStructureMerger {
             final TrackNode srcItem = (TrackNode) iter.next();
 
             if (srcItem.isMainTrack()) {
-               final TrackNode equivalent = findDeviceById(dstTrack, srcItem.getId());
+               final TrackNode equivalent = findNodeById(dstTrack, srcItem.getId());
 
                if (equivalent != null && equivalent.getClass() == srcItem.getClass()) {
                   iter.remove();
@@ -498,7 +498,7 @@ class TrackStructureMerger {
             final TrackNode srcItem = (TrackNode) iter.next();
 
             if (srcItem.isMainTrack()) {
-               final TrackNode equivalent = findDeviceById(this.rootContainer.getRootGroup(),
+               final TrackNode equivalent = findNodeById(this.rootContainer.getRootGroup(),
                      srcItem.getId());
 
                if (equivalent != null && equivalent.getClass() == srcItem.getClass()) {
@@ -545,9 +545,9 @@ class TrackStructureMerger {
 
                if (srcItem.isMainTrack()) {
                   if (srcItem instanceof Track) {
-                     this.queueDevice(dstTrack, (Track) srcItem, false);
+                     this.queueTrack(dstTrack, (Track) srcItem, false);
                   } else {
-                     this.queueTrack(dstTrack, (TrackGroup) srcItem);
+                     this.queueGroup(dstTrack, (TrackGroup) srcItem);
                   }
                } else if (srcItem.isEffectTrack()) {
                   this.queueEffect(dstTrack, (Track) srcItem);
@@ -557,7 +557,7 @@ class TrackStructureMerger {
       }
    }
 
-   private TrackNode findDeviceById(final TrackGroup dstTrack, final UUID id) {
+   private TrackNode findNodeById(final TrackGroup dstTrack, final UUID id) {
       final TrackNode device = dstTrack.findChildById(id);
       return device != null && !this.mapping.containsValue(device.getOwnTrack()) ? device
             : null;
@@ -581,7 +581,7 @@ class TrackStructureMerger {
 
       for (int i = 0; i < src.getChildCount(); i++) {
          final TrackNode srcNode = src.getChild(i);
-         TrackNode dstNode = findDeviceById(dst, srcNode.getId());
+         TrackNode dstNode = findNodeById(dst, srcNode.getId());
 
          if (dstNode != null) {
             if (srcNode instanceof TrackGroup) {
@@ -606,9 +606,9 @@ class TrackStructureMerger {
          if (dstNode == null) {
             if (srcNode instanceof TrackGroup) {
                final TrackGroup group = (TrackGroup) srcNode;
-               this.queueTrack(dst, group);
+               this.queueGroup(dst, group);
             } else {
-               this.queueDevice(dst, (Track) srcNode, false);
+               this.queueTrack(dst, (Track) srcNode, false);
             }
          }
       }
@@ -690,7 +690,7 @@ class TrackStructureMerger {
          for (final Track track : (List<Track>) sourceContext.getMainTracks()) {
             int newIndex = location.indexOfChild(track) + offset;
             if (newIndex >= location.getChildCount()) {
-               this.queueDevice(location, track, true);
+               this.queueTrack(location, track, true);
             } else if (newIndex >= 0) {
                this.map(track, (Track) location.getChild(newIndex));
             }
@@ -755,7 +755,7 @@ class TrackStructureMerger {
             final TrackGroup srcGroup = (TrackGroup) node;
 
             if (srcGroup != dst && !dst.isDescendantOf(srcGroup)) {
-               merger.queueTrack(dst, srcGroup);
+               merger.queueGroup(dst, srcGroup);
             } else {
                throw new TrackMergeException();
             }
@@ -768,13 +768,13 @@ class TrackStructureMerger {
             final UUID trackId = track.getId();
 
             if (isMainTrack) {
-               merger.queueDevice(dst, track, true);
+               merger.queueTrack(dst, track, true);
             } else {
                if (isEffectTrack) {
                   if (track.getParentGroup() == dst) {
                      // reorder within the group
                      if (sourceContext.getMainTracks().isEmpty()) {
-                        merger.queueDevice(dst, track, true);
+                        merger.queueTrack(dst, track, true);
                      } else {
                         // keep
                         merger.map(track, track);
@@ -790,7 +790,7 @@ class TrackStructureMerger {
                } else {
                   // map onto the group track itself
                   if (track.getParentGroup() == dst && sourceContext.getMainTracks().isEmpty()) {
-                     merger.queueDevice(dst, track, true);
+                     merger.queueTrack(dst, track, true);
                   } else {
                      merger.map(track, dst.getGroupTrack());
                   }
@@ -817,12 +817,12 @@ class TrackStructureMerger {
 
    private void mapTrack(final Track src, final TrackGroup dstGroup) {
       if (src.getTrackType() == TrackType.MAIN_TRACK) {
-         final TrackNode dstPair = findDeviceById(dstGroup, src.getId());
+         final TrackNode dstPair = findNodeById(dstGroup, src.getId());
          // Test if we can find a track with the same id
          if (dstPair != null && dstPair instanceof Track) {
             map(src, (Track) dstPair);
          } else {
-            queueDevice(dstGroup, src, true);
+            queueTrack(dstGroup, src, true);
          }
       } else if (src.getTrackType() == TrackType.EFFECT_TRACK) {
          final Track dstPair = findTrackById(dstGroup, src.getId());
@@ -847,36 +847,36 @@ class TrackStructureMerger {
    }
 
    /**
-    * queueTrack
+    * queueGroup
     */
-   private boolean queueTrack(final TrackGroup parentGroup, final TrackGroup srcTrack) {
+   private boolean queueGroup(final TrackGroup parentGroup, final TrackGroup srcTrack) {
       if (!this.context.canMove(srcTrack.getGroupTrack())) {
          return false;
       }
 
       if (this.targets == null) {
-         List pairs = (List) this.pendingDeviceQueue.get(parentGroup);
+         List pairs = (List) this.pendingTrackQueue.get(parentGroup);
          if (pairs == null) {
             pairs = new ArrayList();
-            this.pendingDeviceQueue.put(parentGroup, pairs);
+            this.pendingTrackQueue.put(parentGroup, pairs);
          }
          pairs.add(srcTrack);
       } else {
-         insertTrack(parentGroup, srcTrack);
+         insertGroup(parentGroup, srcTrack);
       }
 
       return true;
    }
 
    /**
-    * queueDevice
+    * queueTrack
     *
     * @param dstGroup
     * @param src
     * @param mainTrack
     *                         whether the inserted track may get a new color
     */
-   private void queueDevice(final TrackGroup dstGroup, final Track src, final boolean mainTrack) {
+   private void queueTrack(final TrackGroup dstGroup, final Track src, final boolean mainTrack) {
       assert DebugChecks.check(dstGroup != null);
       assert DebugChecks.check(src != null);
       assert DebugChecks.check(!this.mapping.containsKey(src));
@@ -886,14 +886,14 @@ class TrackStructureMerger {
       }
 
       if (this.targets == null) {
-         List pairs = (List) this.pendingDeviceQueue.get(dstGroup);
+         List pairs = (List) this.pendingTrackQueue.get(dstGroup);
          if (pairs == null) {
             pairs = new ArrayList();
-            this.pendingDeviceQueue.put(dstGroup, pairs);
+            this.pendingTrackQueue.put(dstGroup, pairs);
          }
          pairs.add(src);
       } else {
-         insertDevice(dstGroup, src, mainTrack);
+         insertTrack(dstGroup, src, mainTrack);
       }
    }
 
@@ -925,22 +925,22 @@ class TrackStructureMerger {
     * flushQueue
     */
    private void flushQueues() {
-      flushDeviceQueue();
+      flushTrackQueue();
       flushEffectQueue();
    }
 
-   private void flushDeviceQueue() {
-      for (final Map.Entry entry : (Set<Map.Entry>) this.pendingDeviceQueue
+   private void flushTrackQueue() {
+      for (final Map.Entry entry : (Set<Map.Entry>) this.pendingTrackQueue
             .entrySet()) {
 
          final TrackGroup dstGroup = (TrackGroup) entry.getKey();
          for (final TrackNode device : (List<TrackNode>) entry.getValue()) {
             if (device instanceof TrackGroup) {
                final TrackGroup groupTrack = (TrackGroup) device;
-               insertTrack(dstGroup, groupTrack);
+               insertGroup(dstGroup, groupTrack);
             } else {
                final Track track = (Track) device;
-               insertDevice(dstGroup, track, true);
+               insertTrack(dstGroup, track, true);
             }
          }
       }
@@ -966,7 +966,7 @@ class TrackStructureMerger {
       return pos;
    }
 
-   private void insertDevice(final TrackGroup dstGroup, final Track src, final boolean mainTrack) {
+   private void insertTrack(final TrackGroup dstGroup, final Track src, final boolean mainTrack) {
       assert DebugChecks.check(this.context.canMove(src));
 
       final int index = nextMainIndex(dstGroup);
@@ -998,10 +998,10 @@ class TrackStructureMerger {
    }
 
    /**
-    * insertTrack
+    * insertGroup
     */
 
-   private void insertTrack(final TrackGroup dstGroup,
+   private void insertGroup(final TrackGroup dstGroup,
          final TrackGroup srcTrack) {
       final int index = nextMainIndex(dstGroup);
       final TrackGroup dstTrack = dstGroup.createGroup();
