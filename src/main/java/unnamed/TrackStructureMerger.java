@@ -855,12 +855,12 @@ class TrackStructureMerger {
       }
 
       if (this.targets == null) {
-         List pairs = (List) this.pendingTrackQueue.get(parentGroup);
-         if (pairs == null) {
-            pairs = new ArrayList();
-            this.pendingTrackQueue.put(parentGroup, pairs);
+         List queued = (List) this.pendingTrackQueue.get(parentGroup);
+         if (queued == null) {
+            queued = new ArrayList();
+            this.pendingTrackQueue.put(parentGroup, queued);
          }
-         pairs.add(srcTrack);
+         queued.add(srcTrack);
       } else {
          insertGroup(parentGroup, srcTrack);
       }
@@ -886,12 +886,12 @@ class TrackStructureMerger {
       }
 
       if (this.targets == null) {
-         List pairs = (List) this.pendingTrackQueue.get(dstGroup);
-         if (pairs == null) {
-            pairs = new ArrayList();
-            this.pendingTrackQueue.put(dstGroup, pairs);
+         List queued = (List) this.pendingTrackQueue.get(dstGroup);
+         if (queued == null) {
+            queued = new ArrayList();
+            this.pendingTrackQueue.put(dstGroup, queued);
          }
-         pairs.add(src);
+         queued.add(src);
       } else {
          insertTrack(dstGroup, src, mainTrack);
       }
@@ -910,12 +910,12 @@ class TrackStructureMerger {
       }
 
       if (this.targets == null) {
-         List pairs = (List) this.pendingEffectQueue.get(dst);
-         if (pairs == null) {
-            pairs = new ArrayList();
-            this.pendingEffectQueue.put(dst, pairs);
+         List queued = (List) this.pendingEffectQueue.get(dst);
+         if (queued == null) {
+            queued = new ArrayList();
+            this.pendingEffectQueue.put(dst, queued);
          }
-         pairs.add(src);
+         queued.add(src);
       } else {
          this.insertEffect(dst, src);
       }
@@ -934,12 +934,12 @@ class TrackStructureMerger {
             .entrySet()) {
 
          final TrackGroup dstGroup = (TrackGroup) entry.getKey();
-         for (final TrackNode device : (List<TrackNode>) entry.getValue()) {
-            if (device instanceof TrackGroup) {
-               final TrackGroup groupTrack = (TrackGroup) device;
-               insertGroup(dstGroup, groupTrack);
+         for (final TrackNode node : (List<TrackNode>) entry.getValue()) {
+            if (node instanceof TrackGroup) {
+               final TrackGroup group = (TrackGroup) node;
+               insertGroup(dstGroup, group);
             } else {
-               final Track track = (Track) device;
+               final Track track = (Track) node;
                insertTrack(dstGroup, track, true);
             }
          }
@@ -1040,10 +1040,10 @@ class TrackStructureMerger {
             .entrySet()) {
 
          final TrackGroup dstGroup = (TrackGroup) entry.getKey();
-         final List dstPairs = (List) entry.getValue();
+         final List tracks = (List) entry.getValue();
 
-         for (final Track device : (List<Track>) dstPairs) {
-            insertEffect(dstGroup, device);
+         for (final Track track : (List<Track>) tracks) {
+            insertEffect(dstGroup, track);
          }
 
          // Tell the listener of changes to collapsed groups
