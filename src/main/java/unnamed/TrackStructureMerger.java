@@ -313,8 +313,8 @@ class TrackStructureMerger {
 
       // A track device that was connected to the input of its source group is
       // reconnected to the input of its new group.
-      final TrackDevice dstDeviceContainer = dst.getTrackDevice();
-      if (dstDevice == dstDeviceContainer) {
+      final TrackDevice dstTrackDevice = dst.getTrackDevice();
+      if (dstDevice == dstTrackDevice) {
 
          final TrackInput srcTrackInput = src.getTrackDevice().getConnectedInput();
          if (srcTrackInput != null) {
@@ -323,12 +323,12 @@ class TrackStructureMerger {
             if (parentGroup != null && srcTrackInput == parentGroup.getGroupTrack()
                   .getInput()) {
 
-               final TrackGroup newparentGroupParent = dst.getParentGroup();
-               assert DebugChecks.check(newparentGroupParent != null);
+               final TrackGroup newParentGroup = dst.getParentGroup();
+               assert DebugChecks.check(newParentGroup != null);
 
-               if (newparentGroupParent != null) {
-                  newparentGroupParent.getGroupTrack().getInput()
-                        .connect(dstDeviceContainer);
+               if (newParentGroup != null) {
+                  newParentGroup.getGroupTrack().getInput()
+                        .connect(dstTrackDevice);
                   return;
                }
             }
@@ -349,8 +349,8 @@ class TrackStructureMerger {
          final DeviceAnchor srcConn = srcDevice.getAnchor();
          // detect device anchoring
          if (srcConn == null) {
-            final TrackContainer rootDevice = src.getContainer();
-            if (rootDevice == null || !rootDevice.hasInputRouting()) {
+            final TrackContainer srcContainer = src.getContainer();
+            if (srcContainer == null || !srcContainer.hasInputRouting()) {
                dstDevice.connectToDefault();
             }
 
@@ -415,7 +415,7 @@ class TrackStructureMerger {
     * @param root
     *               node to start the search from.
     */
-   private TrackGroup findMatchingTrack(final TrackGroup src, final TrackNode root) {
+   private TrackGroup findMatchingGroup(final TrackGroup src, final TrackNode root) {
       TrackGroup t = root instanceof Track ? root.getParentGroup() : (TrackGroup) root;
       for (; t != null; t = t.getParentGroup()) {
          if (t.getId().equals(src.getId())) {
@@ -436,7 +436,7 @@ class TrackStructureMerger {
             continue;
          }
 
-         final TrackGroup dstGroup = findMatchingTrack(g, dst);
+         final TrackGroup dstGroup = findMatchingGroup(g, dst);
 
          if (dstGroup != null) {
             iter.remove();
@@ -449,14 +449,14 @@ class TrackStructureMerger {
 
       // attempt to locate a source track with the id of the target track
       if (!foundDstItem && dst instanceof Track) {
-         final Track matchingTrackTrack = (Track) dst;
+         final Track dstTrack = (Track) dst;
          for (final Iterator iter = srcItems.iterator(); iter.hasNext();) {
             final TrackNode srcItem = (TrackNode) iter.next();
             if (srcItem instanceof Track
-                  && ((Track) srcItem).getId().equals(matchingTrackTrack.getId())) {
+                  && ((Track) srcItem).getId().equals(dstTrack.getId())) {
                iter.remove();
                foundDstItem = true;
-               map((Track) srcItem, matchingTrackTrack);
+               map((Track) srcItem, dstTrack);
                break;
             }
          }
@@ -817,19 +817,19 @@ class TrackStructureMerger {
 
    private void mapTrack(final Track src, final TrackGroup dstGroup) {
       if (src.getTrackType() == TrackType.MAIN_TRACK) {
-         final TrackNode dstPair = findNodeById(dstGroup, src.getId());
+         final TrackNode dstNode = findNodeById(dstGroup, src.getId());
          // Test if we can find a track with the same id
-         if (dstPair != null && dstPair instanceof Track) {
-            map(src, (Track) dstPair);
+         if (dstNode != null && dstNode instanceof Track) {
+            map(src, (Track) dstNode);
          } else {
             queueTrack(dstGroup, src, true);
          }
       } else if (src.getTrackType() == TrackType.EFFECT_TRACK) {
-         final Track dstPair = findTrackById(dstGroup, src.getId());
-         if (dstPair == null) {
+         final Track dstTrack = findTrackById(dstGroup, src.getId());
+         if (dstTrack == null) {
             this.queueEffect(dstGroup, src);
          } else {
-            this.map(src, dstPair);
+            this.map(src, dstTrack);
          }
       } else {
          // fallback map onto group track
