@@ -295,9 +295,9 @@ class TrackStructureMerger {
       final List devices;
 
       if (copyContent) {
-         devices = ObjectQuery.findAll(dstTrack.getContent(), Device.class, (String) null);
+         devices = ObjectQuery.findAll(dstTrack.getContent(), Device.class, null);
       } else {
-         devices = ObjectQuery.findAll(dstTrack, Device.class, (String) null);
+         devices = ObjectQuery.findAll(dstTrack, Device.class, null);
       }
 
       for (final Device device : (List<Device>) devices) {
@@ -979,7 +979,7 @@ class TrackStructureMerger {
          dstGroup.appendDeferred(dst);
          this.listener.onGroupChanged(dstGroup);
       } else {
-         dstGroup.insertChild((TrackNode) dst, index);
+         dstGroup.insertChild(dst, index);
       }
       dst.copyFrom(src);
 
@@ -1010,7 +1010,7 @@ class TrackStructureMerger {
       if (this.rootContainer != null
             && (this.rootContainer.hasInputRouting() || this.rootContainer.allowsInputRouting())
             && srcTrack.getGroupTrack().getInputConfig() != null) {
-         dstTrack.getGroupTrack().setInputConfig((InputConfig) InputConfigs.createDefault());
+         dstTrack.getGroupTrack().setInputConfig(InputConfigs.createDefault());
       }
 
       dstTrack.setName(srcTrack.getName());
