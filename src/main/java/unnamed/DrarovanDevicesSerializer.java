@@ -85,14 +85,14 @@ public final class DrarovanDevicesSerializer extends DeviceSerializer
     {
         super.writeEntry(o, writer);
         final DeviceMetadataEntry entry = (DeviceMetadataEntry)o;
-        final String s = entry.getTypeName();
-        final int i = DeviceType.LEGACY_NAMES.indexOf(s);
-        assert LibraryDebug.check((i != -1));
+        final String typeName = entry.getTypeName();
+        final int typeIndex = DeviceType.LEGACY_NAMES.indexOf(typeName);
+        assert LibraryDebug.check((typeIndex != -1));
         final DeviceKind kind = entry.getKind();
         final int attributes = DeviceCodes.encodeAttributes(entry.getAttributes());
         final DeviceDescriptor device = entry.getDevice();
         writer.write(device.getId());
-        writer.write(i);
+        writer.write(typeIndex);
         writer.write((byte)DeviceCodes.forKind(kind).getCode());
         writer.write(attributes);
         writer.write(device.getVersion());
