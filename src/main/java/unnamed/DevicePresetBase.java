@@ -58,8 +58,8 @@ public abstract class DevicePresetBase extends ObjectConverter
         // Only requested entries of class 0x2fc with a non-empty connection list count
         if ((modulatorNode.getClassId ().getId () == 0x2fc) && modulatorIdList.contains (moduleId))
         {
-          final List<SerialObject> contentsNodes = getObjects (modulatorNode, DeviceObjects.CONNECTIONS);
-          if (!contentsNodes.isEmpty ())
+          final List<SerialObject> connectionNodes = getObjects (modulatorNode, DeviceObjects.CONNECTIONS);
+          if (!connectionNodes.isEmpty ())
             isAvailable = true;
         }
       }
@@ -145,7 +145,7 @@ public abstract class DevicePresetBase extends ObjectConverter
     if (contentsNode != null)
     {
       DeviceObjects.setBooleanParameter (contentsNode, "RELATIVE_MODE", true);
-      DeviceObjects.setNumberParameter (contentsNode, "ROOT_KEY", (double) rootKey);
+      DeviceObjects.setNumberParameter (contentsNode, "ROOT_KEY", rootKey);
       DeviceObjects.setNumberParameter (contentsNode, "SPREAD", 12.0);
     }
   }
