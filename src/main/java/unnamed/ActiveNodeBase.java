@@ -377,7 +377,7 @@ public abstract class ActiveNodeBase extends BaseNode implements Lifecycle
     }
 
     @Override
-    public CopyableTarget asCopy()
+    public CopyableTarget asCopyTarget()
     {
         return createCopy();
     }
@@ -425,19 +425,19 @@ public abstract class ActiveNodeBase extends BaseNode implements Lifecycle
     }
 
     @Override
-    public MapDescriptor asTypeDescriptor()
+    public MapDescriptor asMapDescriptor()
     {
         return getDescriptor();
     }
 
     @Override
-    public CopyableMap asMapDescriptor()
+    public CopyableMap asCopyableMap()
     {
         return getDescriptor();
     }
 
     @Override
-    public CopyableList asCopyValue()
+    public CopyableList asCopyableList()
     {
         return createCopy();
     }
@@ -449,7 +449,7 @@ public abstract class ActiveNodeBase extends BaseNode implements Lifecycle
     }
 
     @Override
-    public CopyableNodeList asCopyNode()
+    public CopyableNodeList asCopyableNodeList()
     {
         return createCopy();
     }
@@ -461,7 +461,7 @@ public abstract class ActiveNodeBase extends BaseNode implements Lifecycle
     }
 
     @Override
-    public CopyableFlag asCopyList()
+    public CopyableFlag asCopyableFlag()
     {
         return createCopy();
     }
@@ -473,7 +473,7 @@ public abstract class ActiveNodeBase extends BaseNode implements Lifecycle
     }
 
     @Override
-    public CopyableEnum asCopyFlag()
+    public CopyableEnum asCopyableEnum()
     {
         return createCopy();
     }
@@ -485,13 +485,13 @@ public abstract class ActiveNodeBase extends BaseNode implements Lifecycle
     }
 
     @Override
-    public CopyableElement asCopyEnum()
+    public CopyableElement asCopyableElement()
     {
         return createCopy();
     }
 
     @Override
-    public DocumentNode asCopyTarget()
+    public DocumentNode asDocumentNode()
     {
         return createCopy();
     }

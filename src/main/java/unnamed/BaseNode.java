@@ -35,7 +35,7 @@ public abstract class BaseNode extends BindingNode
     public abstract TypeInterface getType();
     public abstract SpecNode asDescriptor();
     public abstract TypeInterface asType();
-    public abstract CopyableTarget asCopy();
+    public abstract CopyableTarget asCopyTarget();
     public abstract DescriptorOwner asDescriptorOwner();
     public abstract BaseNode asBaseNode();
     public abstract ValueDescriptor asValueDescriptor();
@@ -43,18 +43,18 @@ public abstract class BaseNode extends BindingNode
     public abstract NodeDescriptorOwner asNodeDescriptor();
     public abstract CopyableNodeOwner asCopyNodeOwner();
     public abstract TypeDescriptorOwner asTypeDescriptorOwner();
-    public abstract MapDescriptor asTypeDescriptor();
-    public abstract CopyableMap asMapDescriptor();
-    public abstract CopyableList asCopyValue();
+    public abstract MapDescriptor asMapDescriptor();
+    public abstract CopyableMap asCopyableMap();
+    public abstract CopyableList asCopyableList();
     public abstract RangeDescriptor asRangeDescriptor();
-    public abstract CopyableNodeList asCopyNode();
+    public abstract CopyableNodeList asCopyableNodeList();
     public abstract ListDescriptor asListDescriptor();
-    public abstract CopyableFlag asCopyList();
+    public abstract CopyableFlag asCopyableFlag();
     public abstract FlagDescriptor asFlagDescriptor();
-    public abstract CopyableEnum asCopyFlag();
+    public abstract CopyableEnum asCopyableEnum();
     public abstract EnumDescriptor asEnumDescriptor();
-    public abstract CopyableElement asCopyEnum();
-    public abstract DocumentNode asCopyTarget();
+    public abstract CopyableElement asCopyableElement();
+    public abstract DocumentNode asDocumentNode();
     public abstract SignalDescriptor asSignalDescriptor();
 
     private OwnerNode owner;
