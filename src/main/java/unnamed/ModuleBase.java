@@ -1559,7 +1559,7 @@ public abstract class ModuleBase extends ParamBase
 	}
 	
 	@Override
-	public ParamBase getCoreView()
+	public ParamBase getParamBase()
 	{
 		return getCore();
 	}
@@ -1571,7 +1571,7 @@ public abstract class ModuleBase extends ParamBase
 	}
 	
 	@Override
-	public CoreViewNode getCoreRef()
+	public CoreViewNode getCoreView()
 	{
 		return getCore();
 	}
@@ -1595,7 +1595,7 @@ public abstract class ModuleBase extends ParamBase
 	}
 	
 	@Override
-	public ProviderNode getCoreKind()
+	public ProviderNode getProvider()
 	{
 		return getCore();
 	}

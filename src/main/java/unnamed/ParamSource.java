@@ -9,13 +9,13 @@ public interface ParamSource
 	OwnerNode getOwnerNode();
 	HandleNode getHandle();
 	KindNode getKindNode();
-	ParamBase getCoreView();
+	ParamBase getParamBase();
 	WidgetNode getWidgetNode();
-	CoreViewNode getCoreRef();
+	CoreViewNode getCoreView();
 	ParamNode getParamNode();
 	BindingNode getBinding();
 	KindRefNode getKindRef();
-	ProviderNode getCoreKind();
+	ProviderNode getProvider();
 	TargetNode getTarget();
 	RoleNode getRole();
 }
