@@ -21,8 +21,8 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
 
     if (relativeTimbreListeners != null)
       relativeTimbreListeners.remove (this);
-    if (modeListeners != null)
-      modeListeners.remove (this);
+    if (pitchBendListeners != null)
+      pitchBendListeners.remove (this);
     if (sustainListeners != null)
       sustainListeners.remove (this);
 
@@ -164,9 +164,9 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
       onPitchBendChanged (oldPitchBend);
 
       // Notify listeners
-      if (modeListeners != null)
+      if (pitchBendListeners != null)
       {
-        final ListenerSet listeners = (ListenerSet) modeListeners.get (this);
+        final ListenerSet listeners = (ListenerSet) pitchBendListeners.get (this);
         if (listeners != null)
         {
           final PropertyBinding binding = createPitchBendBinding ();
@@ -187,14 +187,14 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
     assert Conditions.check (isAccessible ());
     assert Conditions.check (!isDisposed ());
 
-    if (modeListeners == null)
-      modeListeners = new HashMap ();
+    if (pitchBendListeners == null)
+      pitchBendListeners = new HashMap ();
 
-    ListenerSet listeners = (ListenerSet) modeListeners.get (this);
+    ListenerSet listeners = (ListenerSet) pitchBendListeners.get (this);
     if (listeners == null)
     {
       listeners = new ListenerSet ();
-      modeListeners.put (this, listeners);
+      pitchBendListeners.put (this, listeners);
     }
     listeners.addListener (listener);
   }
@@ -202,16 +202,16 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   public void removeModeListener (final ChangeListener listener)
   {
     assert Conditions.check (isAccessible ());
-    assert Conditions.check (modeListeners != null);
+    assert Conditions.check (pitchBendListeners != null);
 
-    if (modeListeners != null)
+    if (pitchBendListeners != null)
     {
-      final ListenerSet listeners = (ListenerSet) modeListeners.get (this);
+      final ListenerSet listeners = (ListenerSet) pitchBendListeners.get (this);
       if (listeners != null)
       {
         listeners.removeListener (listener);
         if (listeners.getListenerCount () == 0)
-          modeListeners.remove (this);
+          pitchBendListeners.remove (this);
       }
     }
   }
@@ -315,7 +315,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   protected boolean relativeTimbre = false;
   private static HashMap relativeTimbreListeners;
   protected boolean pitchBend = false;
-  private static HashMap modeListeners;
+  private static HashMap pitchBendListeners;
   protected boolean sustain = false;
   private static HashMap sustainListeners;
 
