@@ -181,7 +181,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
     assert Conditions.check (isAccessible ());
   }
 
-  public void addModeListener (final ChangeListener listener)
+  public void addPitchBendListener (final ChangeListener listener)
   {
     assert Conditions.check (listener != null);
     assert Conditions.check (isAccessible ());
@@ -199,7 +199,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
     listeners.addListener (listener);
   }
 
-  public void removeModeListener (final ChangeListener listener)
+  public void removePitchBendListener (final ChangeListener listener)
   {
     assert Conditions.check (isAccessible ());
     assert Conditions.check (pitchBendListeners != null);

@@ -24,7 +24,7 @@ class FlaggedDeviceTest
     final List<String> events = new ArrayList<> ();
     device.addSustainListener (recorder (events));
     device.addRelativeTimbreListener (recorder (events));
-    device.addModeListener (recorder (events));
+    device.addPitchBendListener (recorder (events));
 
     device.setSustain (true);
     device.setSustain (true);
@@ -48,9 +48,9 @@ class FlaggedDeviceTest
     final FlaggedDeviceObject other = new FlaggedDeviceObject ();
     final List<String> events = new ArrayList<> ();
     final ChangeListener listener = recorder (events);
-    device.addModeListener (listener);
+    device.addPitchBendListener (listener);
     other.setPitchBend (true);
-    device.removeModeListener (listener);
+    device.removePitchBendListener (listener);
     device.setPitchBend (true);
     assertEquals (List.of (), events);
   }
