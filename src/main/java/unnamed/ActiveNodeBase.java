@@ -53,7 +53,7 @@ public abstract class ActiveNodeBase extends BaseNode implements Lifecycle
         return NodeDescriptor.INSTANCE;
     }
 
-    public BooleanPropertyKey createChangeEvent()
+    public BooleanPropertyKey createActiveEvent()
     {
         assert AssertionHelper.check(isOnOwnerThread());
         return new BooleanPropertyKey(this, getDescriptor().getActiveProperty());
@@ -90,7 +90,7 @@ public abstract class ActiveNodeBase extends BaseNode implements Lifecycle
             {
                 ValueChangeSupport changesupport = (ValueChangeSupport) activeListeners.get(this);
                 if (changesupport != null)
-                    changesupport.fireValueChanged(createChangeEvent(), active, oldActive);
+                    changesupport.fireValueChanged(createActiveEvent(), active, oldActive);
             }
         }
     }
