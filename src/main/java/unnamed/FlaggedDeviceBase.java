@@ -29,7 +29,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
     super.dispose ();
   }
 
-  public FlaggedDeviceObject createDeviceView ()
+  public FlaggedDeviceObject createCopy ()
   {
     return new ObjectCopier ().copy ((FlaggedDeviceObject) this);
   }
@@ -328,7 +328,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public com.drarovan.ramona.core.CopyableObject copyObject ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
@@ -346,7 +346,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public DeviceObject copyDeviceObject ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
@@ -364,7 +364,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public DeviceComponentObject copyDeviceComponent ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
@@ -376,7 +376,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public ComponentObject copyComponent ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
@@ -388,7 +388,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public BindingNode copyBinding ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
@@ -400,13 +400,13 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public ProviderNode copyProvider ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
   public com.drarovan.ramona.core.ModelObject copyModelObject ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
@@ -418,6 +418,6 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public Object clone ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 }

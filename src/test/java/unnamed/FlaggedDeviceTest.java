@@ -34,7 +34,7 @@ class FlaggedDeviceTest
     assertEquals (List.of ("sustain=true", "relative_timbre=true", "pitch_bend=true", "pitch_bend=false"), events);
     assertTrue (device.isSustain () && device.isRelativeTimbre () && !device.isPitchBend ());
 
-    final FlaggedDeviceObject copy = device.createDeviceView ();
+    final FlaggedDeviceObject copy = device.createCopy ();
     assertNotSame (device, copy);
     assertTrue (copy.isSustain () && copy.isRelativeTimbre ());
     copy.setSustain (false);
