@@ -70,7 +70,7 @@ public abstract class ModuleBase extends ParamBase
 	}
 	
 	// Returns a copy of this instance.
-	public Controller getCore()
+	public Controller createCopy()
 	{
 		return (new ObjectCopier())
 			.copy((Controller)this);
@@ -1549,7 +1549,7 @@ public abstract class ModuleBase extends ParamBase
 	@Override
 	public HandleNode getHandle()
 	{
-		return getCore();
+		return createCopy();
 	}
 	
 	@Override
@@ -1561,7 +1561,7 @@ public abstract class ModuleBase extends ParamBase
 	@Override
 	public ParamBase getParamBase()
 	{
-		return getCore();
+		return createCopy();
 	}
 	
 	@Override
@@ -1573,7 +1573,7 @@ public abstract class ModuleBase extends ParamBase
 	@Override
 	public CoreViewNode getCoreView()
 	{
-		return getCore();
+		return createCopy();
 	}
 	
 	@Override
@@ -1585,7 +1585,7 @@ public abstract class ModuleBase extends ParamBase
 	@Override
 	public BindingNode getBinding()
 	{
-		return getCore();
+		return createCopy();
 	}
 	
 	@Override
@@ -1597,13 +1597,13 @@ public abstract class ModuleBase extends ParamBase
 	@Override
 	public ProviderNode getProvider()
 	{
-		return getCore();
+		return createCopy();
 	}
 	
 	@Override
 	public TargetNode getTarget()
 	{
-		return getCore();
+		return createCopy();
 	}
 	
 	@Override
@@ -1615,7 +1615,7 @@ public abstract class ModuleBase extends ParamBase
 	@Override
 	public Object clone()
 	{
-		return getCore();
+		return createCopy();
 	}
 	
 	// Listener maps are shared by all instances and keyed by instance; each is created on first use.

@@ -29,7 +29,7 @@ class ControllerTest
         assertEquals(1, events.size());
         assertArrayEquals(new Object[] { controller, "volume", 0.5, 0.0 }, events.get(0));
 
-        Controller copy = controller.getCore();
+        Controller copy = controller.createCopy();
         assertNotSame(controller, copy);
         assertEquals(0.5, copy.getVolume());
         copy.setVolume(0.7);
