@@ -94,10 +94,10 @@ class TrackStructureMerger {
       this.effectInsertIndex = -1;
    }
 
-   public static TrackMapping mergeInto(final TrackSelection sourceContext, final TrackNode dst,
-         final TrackNode src, final boolean isInner, final TrackInsertListener listener)
+   public static TrackMapping mergeInto(final TrackSelection sourceContext, final TrackNode dragged,
+         final TrackNode target, final boolean isInner, final TrackInsertListener listener)
          throws TrackMergeException {
-      return create(sourceContext, dst, src, isInner).merge(listener, new ArrayList());
+      return create(sourceContext, dragged, target, isInner).merge(listener, new ArrayList());
    }
 
    public static TrackMapping mergeInto(final TrackSelection sourceContext,
@@ -135,31 +135,31 @@ class TrackStructureMerger {
    }
 
    public static TrackStructureMerger create(final TrackSelection sourceContext,
-         final TrackNode dst, final TrackNode src, final boolean isInner)
+         final TrackNode dragged, final TrackNode target, final boolean isInner)
          throws TrackMergeException {
       assert DebugChecks.check(sourceContext != null);
-      assert DebugChecks.check(src != null);
+      assert DebugChecks.check(target != null);
 
       final TrackContainer sourceScope = sourceContext.getContainer();
-      final TrackContainer targetScope = src.getContainer();
+      final TrackContainer targetScope = target.getContainer();
 
       assert DebugChecks.check(sourceScope != null);
       assert DebugChecks.check(targetScope != null);
-      assert DebugChecks.check(src.isDescendantOf(targetScope));
-      assert DebugChecks.check(dst != null);
+      assert DebugChecks.check(target.isDescendantOf(targetScope));
+      assert DebugChecks.check(dragged != null);
 
       // reject targets that overlap the selection
       for (final TrackNode d : (List<TrackNode>) sourceContext.getTopLevelNodes()) {
-         if (d == src || src.isDescendantOf(d) || d.isDescendantOf(src)) {
+         if (d == target || target.isDescendantOf(d) || d.isDescendantOf(target)) {
             return EMPTY;
          }
       }
 
       final TrackStructureMerger merger = new TrackStructureMerger(sourceContext,
-            src.getContainer(), isInner);
+            target.getContainer(), isInner);
       if (sourceScope != targetScope) {
          // Move between different containers
-         merger.mergeTrackList(sourceContext, src);
+         merger.mergeTrackList(sourceContext, target);
       } else {
          /*
           * If we move '2' of a list '1', '2' '3' into '5' of a target list '4', '5'
@@ -172,17 +172,17 @@ class TrackStructureMerger {
             final TrackNode srcItem = (TrackNode) sourceContext.getTopLevelNodes().get(0);
             if (srcItem instanceof TrackGroup) {
                // source is a group
-               final TrackGroup dstTrack = src instanceof TrackGroup ? (TrackGroup) src
-                     : src.getParentGroup();
+               final TrackGroup dstTrack = target instanceof TrackGroup ? (TrackGroup) target
+                     : target.getParentGroup();
                merger.mergeTrack((TrackGroup) srcItem, dstTrack);
-            } else if (src instanceof Track) {
-               merger.map((Track) srcItem, (Track) src);
+            } else if (target instanceof Track) {
+               merger.map((Track) srcItem, (Track) target);
             } else {
                // Target is a group. The source track is mapped into it
-               merger.mapTrack((Track) srcItem, (TrackGroup) src);
+               merger.mapTrack((Track) srcItem, (TrackGroup) target);
             }
          } else {
-            merger.mergeAt(sourceContext, dst, src);
+            merger.mergeAt(sourceContext, dragged, target);
          }
       }
 
@@ -628,20 +628,20 @@ class TrackStructureMerger {
    }
 
    /**
-    * Maps the selected tracks by the index offset between {@code src} and {@code dst}
+    * Maps the selected tracks by the index offset between {@code target} and {@code dragged}
     * when moving within the same group.
     *
     * @param sourceContext
-    * @param dst
-    * @param src
+    * @param dragged
+    * @param target
     */
 
-   private void mergeAt(final TrackSelection sourceContext, final TrackNode dst, final TrackNode src) {
+   private void mergeAt(final TrackSelection sourceContext, final TrackNode dragged, final TrackNode target) {
 
-      assert DebugChecks.check(sourceContext.getContainer() == src.getContainer());
-      assert DebugChecks.check(sourceContext.getTracks().contains(dst));
-      assert DebugChecks.check(sourceContext.getTracks().contains(dst));
-      assert DebugChecks.check(!sourceContext.getTracks().contains(src));
+      assert DebugChecks.check(sourceContext.getContainer() == target.getContainer());
+      assert DebugChecks.check(sourceContext.getTracks().contains(dragged));
+      assert DebugChecks.check(sourceContext.getTracks().contains(dragged));
+      assert DebugChecks.check(!sourceContext.getTracks().contains(target));
       assert DebugChecks.check(sourceContext.getTracks().size() > 1);
 
       final TrackGroup location = sourceContext.getCommonGroup();
@@ -650,27 +650,27 @@ class TrackStructureMerger {
          return;
       }
 
-      if (src instanceof TrackGroup || src.getParentGroup() != location) {
+      if (target instanceof TrackGroup || target.getParentGroup() != location) {
          // target is a group or not in the same group. Nothing to change here.
          return;
       }
 
-      if (dst.getTrackType() != src.getTrackType()) {
+      if (dragged.getTrackType() != target.getTrackType()) {
          return;
       }
 
       final List tracks = sourceContext.getContainer().listTracks(false);
-      final boolean isMainTrack = src.isMainTrack();
+      final boolean isMainTrack = target.isMainTrack();
 
       if (isMainTrack) {
          // merge main tracks
-         final int srcIndex = tracks.indexOf(src);
-         final int dstIndex = tracks.indexOf(dst);
-         if (srcIndex == -1 || dstIndex == -1) {
+         final int targetIndex = tracks.indexOf(target);
+         final int draggedIndex = tracks.indexOf(dragged);
+         if (targetIndex == -1 || draggedIndex == -1) {
             return;
          }
 
-         final int offset = srcIndex - dstIndex;
+         final int offset = targetIndex - draggedIndex;
 
          for (final Track track : (List<Track>) sourceContext.getMainTracks()) {
             int newIndex;
@@ -703,14 +703,14 @@ class TrackStructureMerger {
          }
       } else {
          // merge effect tracks
-         assert DebugChecks.check(src.isEffectTrack());
-         final int srcIndex = tracks.indexOf(src);
-         final int dstIndex = tracks.indexOf(dst);
-         if (srcIndex == -1 || dstIndex == -1) {
+         assert DebugChecks.check(target.isEffectTrack());
+         final int targetIndex = tracks.indexOf(target);
+         final int draggedIndex = tracks.indexOf(dragged);
+         if (targetIndex == -1 || draggedIndex == -1) {
             return;
          }
 
-         final int offset = srcIndex - dstIndex;
+         final int offset = targetIndex - draggedIndex;
 
          for (final Track track : (List<Track>) sourceContext.getEffectTracks()) {
             int newIndex;
