@@ -346,9 +346,9 @@ class TrackStructureMerger {
             ((TrackDevice) dstDevice).setAmount(amount);
          }
 
-         final DeviceAnchor srcConn = srcDevice.getAnchor();
+         final DeviceAnchor srcAnchor = srcDevice.getAnchor();
          // detect device anchoring
-         if (srcConn == null) {
+         if (srcAnchor == null) {
             final TrackContainer srcContainer = src.getContainer();
             if (srcContainer == null || !srcContainer.hasInputRouting()) {
                dstDevice.connectToDefault();
@@ -356,14 +356,14 @@ class TrackStructureMerger {
 
          } else {
             boolean bound = false;
-            final Track targetTrack = srcConn.getTargetTrack();
+            final Track targetTrack = srcAnchor.getTargetTrack();
             if (targetTrack != null) {
                final Track remappedTarget = (Track) this.mapping.get(targetTrack);
                if (remappedTarget != null) {
-                  final DeviceBinding conn = srcConn.resolve(remappedTarget,
+                  final DeviceBinding binding = srcAnchor.resolve(remappedTarget,
                         new SimpleTrackMapping(this.mapping));
-                  if (conn != null) {
-                     conn.bind(dstDevice);
+                  if (binding != null) {
+                     binding.bind(dstDevice);
                      bound = true;
                   }
                } else {
@@ -375,16 +375,16 @@ class TrackStructureMerger {
                }
             } else {
 
-               if (srcConn.getAnchorTarget() != null) {
-                  final DeviceBinding conn = srcConn.resolveInContainer(
+               if (srcAnchor.getAnchorTarget() != null) {
+                  final DeviceBinding binding = srcAnchor.resolveInContainer(
                         this.rootContainer);
-                  if (conn != null) {
-                     conn.bind(dstDevice);
+                  if (binding != null) {
+                     binding.bind(dstDevice);
                      bound = true;
                   }
                }
                if (!bound && (src.getContainer() == this.rootContainer
-                     || srcConn.isGlobal())) {
+                     || srcAnchor.isGlobal())) {
                   dstDevice.copyConnectionFrom(srcDevice);
                }
             }
