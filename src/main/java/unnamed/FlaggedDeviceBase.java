@@ -21,17 +21,17 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
 
     if (relativeTimbreListeners != null)
       relativeTimbreListeners.remove (this);
-    if (modeListeners != null)
-      modeListeners.remove (this);
+    if (pitchBendListeners != null)
+      pitchBendListeners.remove (this);
     if (sustainListeners != null)
       sustainListeners.remove (this);
 
     super.dispose ();
   }
 
-  public FlaggedDeviceObject createDeviceView ()
+  public FlaggedDeviceObject createCopy ()
   {
-    return (FlaggedDeviceObject) new ObjectCopier ().copy ((FlaggedDeviceObject) this);
+    return new ObjectCopier ().copy ((FlaggedDeviceObject) this);
   }
 
   public FlaggedDeviceClass getDescriptor ()
@@ -164,9 +164,9 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
       onPitchBendChanged (oldPitchBend);
 
       // Notify listeners
-      if (modeListeners != null)
+      if (pitchBendListeners != null)
       {
-        final ListenerSet listeners = (ListenerSet) modeListeners.get (this);
+        final ListenerSet listeners = (ListenerSet) pitchBendListeners.get (this);
         if (listeners != null)
         {
           final PropertyBinding binding = createPitchBendBinding ();
@@ -181,37 +181,37 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
     assert Conditions.check (isAccessible ());
   }
 
-  public void addModeListener (final ChangeListener listener)
+  public void addPitchBendListener (final ChangeListener listener)
   {
     assert Conditions.check (listener != null);
     assert Conditions.check (isAccessible ());
     assert Conditions.check (!isDisposed ());
 
-    if (modeListeners == null)
-      modeListeners = new HashMap ();
+    if (pitchBendListeners == null)
+      pitchBendListeners = new HashMap ();
 
-    ListenerSet listeners = (ListenerSet) modeListeners.get (this);
+    ListenerSet listeners = (ListenerSet) pitchBendListeners.get (this);
     if (listeners == null)
     {
       listeners = new ListenerSet ();
-      modeListeners.put (this, listeners);
+      pitchBendListeners.put (this, listeners);
     }
     listeners.addListener (listener);
   }
 
-  public void removeModeListener (final ChangeListener listener)
+  public void removePitchBendListener (final ChangeListener listener)
   {
     assert Conditions.check (isAccessible ());
-    assert Conditions.check (modeListeners != null);
+    assert Conditions.check (pitchBendListeners != null);
 
-    if (modeListeners != null)
+    if (pitchBendListeners != null)
     {
-      final ListenerSet listeners = (ListenerSet) modeListeners.get (this);
+      final ListenerSet listeners = (ListenerSet) pitchBendListeners.get (this);
       if (listeners != null)
       {
         listeners.removeListener (listener);
         if (listeners.getListenerCount () == 0)
-          modeListeners.remove (this);
+          pitchBendListeners.remove (this);
       }
     }
   }
@@ -315,7 +315,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   protected boolean relativeTimbre = false;
   private static HashMap relativeTimbreListeners;
   protected boolean pitchBend = false;
-  private static HashMap modeListeners;
+  private static HashMap pitchBendListeners;
   protected boolean sustain = false;
   private static HashMap sustainListeners;
 
@@ -328,7 +328,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public com.drarovan.ramona.core.CopyableObject copyObject ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
@@ -346,7 +346,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public DeviceObject copyDeviceObject ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
@@ -364,7 +364,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public DeviceComponentObject copyDeviceComponent ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
@@ -376,7 +376,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public ComponentObject copyComponent ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
@@ -388,7 +388,7 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public BindingNode copyBinding ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
@@ -400,13 +400,13 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public ProviderNode copyProvider ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
   public com.drarovan.ramona.core.ModelObject copyModelObject ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 
   @Override
@@ -418,6 +418,6 @@ public abstract class FlaggedDeviceBase extends DeviceObject implements FlaggedD
   @Override
   public Object clone ()
   {
-    return createDeviceView ();
+    return createCopy ();
   }
 }

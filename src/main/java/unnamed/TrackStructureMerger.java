@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.MainTrackEntry;
 import com.drarovan.ramona.core.ObjectQuery;
 import com.drarovan.ramona.path.DevicePath;
 import com.drarovan.ramona.path.PathLookupException;
@@ -23,7 +22,7 @@ class TrackStructureMerger {
 
    private final boolean copyMode;
 
-   private final Map pendingDeviceQueue;
+   private final Map pendingTrackQueue;
 
    private final Map pendingEffectQueue;
 
@@ -61,7 +60,7 @@ class TrackStructureMerger {
       this.context = null;
       this.rootContainer = null;
       this.copyMode = false;
-      this.pendingDeviceQueue = null;
+      this.pendingTrackQueue = null;
       this.pendingEffectQueue = null;
       this.mapping = null;
       this.parentTrack = null;
@@ -74,7 +73,7 @@ class TrackStructureMerger {
       this.context = selection;
       this.rootContainer = parentTrack.getContainer();
       this.copyMode = copyMode;
-      this.pendingDeviceQueue = new HashMap();
+      this.pendingTrackQueue = new HashMap();
       this.pendingEffectQueue = new HashMap();
       this.mapping = new HashMap();
       this.parentTrack = parentTrack;
@@ -87,7 +86,7 @@ class TrackStructureMerger {
       this.context = selection;
       this.rootContainer = containerScope;
       this.copyMode = copyMode;
-      this.pendingDeviceQueue = new HashMap();
+      this.pendingTrackQueue = new HashMap();
       this.pendingEffectQueue = new HashMap();
       this.mapping = new HashMap();
       this.parentTrack = null;
@@ -95,10 +94,10 @@ class TrackStructureMerger {
       this.effectInsertIndex = -1;
    }
 
-   public static TrackMapping mergeInto(final TrackSelection sourceContext, final TrackNode dst,
-         final TrackNode src, final boolean isInner, final TrackInsertListener listener)
+   public static TrackMapping mergeInto(final TrackSelection sourceContext, final TrackNode dragged,
+         final TrackNode target, final boolean isInner, final TrackInsertListener listener)
          throws TrackMergeException {
-      return create(sourceContext, dst, src, isInner).merge(listener, new ArrayList());
+      return create(sourceContext, dragged, target, isInner).merge(listener, new ArrayList());
    }
 
    public static TrackMapping mergeInto(final TrackSelection sourceContext,
@@ -136,31 +135,31 @@ class TrackStructureMerger {
    }
 
    public static TrackStructureMerger create(final TrackSelection sourceContext,
-         final TrackNode dst, final TrackNode src, final boolean isInner)
+         final TrackNode dragged, final TrackNode target, final boolean isInner)
          throws TrackMergeException {
       assert DebugChecks.check(sourceContext != null);
-      assert DebugChecks.check(src != null);
+      assert DebugChecks.check(target != null);
 
       final TrackContainer sourceScope = sourceContext.getContainer();
-      final TrackContainer targetScope = src.getContainer();
+      final TrackContainer targetScope = target.getContainer();
 
       assert DebugChecks.check(sourceScope != null);
       assert DebugChecks.check(targetScope != null);
-      assert DebugChecks.check(src.isDescendantOf(targetScope));
-      assert DebugChecks.check(dst != null);
+      assert DebugChecks.check(target.isDescendantOf(targetScope));
+      assert DebugChecks.check(dragged != null);
 
       // reject targets that overlap the selection
       for (final TrackNode d : (List<TrackNode>) sourceContext.getTopLevelNodes()) {
-         if (d == src || src.isDescendantOf(d) || d.isDescendantOf(src)) {
+         if (d == target || target.isDescendantOf(d) || d.isDescendantOf(target)) {
             return EMPTY;
          }
       }
 
       final TrackStructureMerger merger = new TrackStructureMerger(sourceContext,
-            src.getContainer(), isInner);
+            target.getContainer(), isInner);
       if (sourceScope != targetScope) {
          // Move between different containers
-         merger.mergeTrackList(sourceContext, src);
+         merger.mergeTrackList(sourceContext, target);
       } else {
          /*
           * If we move '2' of a list '1', '2' '3' into '5' of a target list '4', '5'
@@ -173,17 +172,17 @@ class TrackStructureMerger {
             final TrackNode srcItem = (TrackNode) sourceContext.getTopLevelNodes().get(0);
             if (srcItem instanceof TrackGroup) {
                // source is a group
-               final TrackGroup dstTrack = src instanceof TrackGroup ? (TrackGroup) src
-                     : src.getParentGroup();
+               final TrackGroup dstTrack = target instanceof TrackGroup ? (TrackGroup) target
+                     : target.getParentGroup();
                merger.mergeTrack((TrackGroup) srcItem, dstTrack);
-            } else if (src instanceof Track) {
-               merger.map((Track) srcItem, (Track) src);
+            } else if (target instanceof Track) {
+               merger.map((Track) srcItem, (Track) target);
             } else {
                // Target is a group. The source track is mapped into it
-               merger.mapTrack((Track) srcItem, (TrackGroup) src);
+               merger.mapTrack((Track) srcItem, (TrackGroup) target);
             }
          } else {
-            merger.mergeAt(sourceContext, dst, src);
+            merger.mergeAt(sourceContext, dragged, target);
          }
       }
 
@@ -191,7 +190,7 @@ class TrackStructureMerger {
    }
 
    private TrackStructureMerger validate() throws TrackMergeException {
-      if (this.mapping.isEmpty() && this.pendingDeviceQueue.isEmpty()
+      if (this.mapping.isEmpty() && this.pendingTrackQueue.isEmpty()
             && this.pendingEffectQueue.isEmpty()) {
          throw new TrackMergeException();
       }
@@ -296,9 +295,9 @@ class TrackStructureMerger {
       final List devices;
 
       if (copyContent) {
-         devices = ObjectQuery.findAll(dstTrack.getContent(), Device.class, (String) null);
+         devices = ObjectQuery.findAll(dstTrack.getContent(), Device.class, null);
       } else {
-         devices = ObjectQuery.findAll(dstTrack, Device.class, (String) null);
+         devices = ObjectQuery.findAll(dstTrack, Device.class, null);
       }
 
       for (final Device device : (List<Device>) devices) {
@@ -314,8 +313,8 @@ class TrackStructureMerger {
 
       // A track device that was connected to the input of its source group is
       // reconnected to the input of its new group.
-      final TrackDevice dstDeviceContainer = dst.getTrackDevice();
-      if (dstDevice == dstDeviceContainer) {
+      final TrackDevice dstTrackDevice = dst.getTrackDevice();
+      if (dstDevice == dstTrackDevice) {
 
          final TrackInput srcTrackInput = src.getTrackDevice().getConnectedInput();
          if (srcTrackInput != null) {
@@ -324,12 +323,12 @@ class TrackStructureMerger {
             if (parentGroup != null && srcTrackInput == parentGroup.getGroupTrack()
                   .getInput()) {
 
-               final TrackGroup newparentGroupParent = dst.getParentGroup();
-               assert DebugChecks.check(newparentGroupParent != null);
+               final TrackGroup newParentGroup = dst.getParentGroup();
+               assert DebugChecks.check(newParentGroup != null);
 
-               if (newparentGroupParent != null) {
-                  newparentGroupParent.getGroupTrack().getInput()
-                        .connect(dstDeviceContainer);
+               if (newParentGroup != null) {
+                  newParentGroup.getGroupTrack().getInput()
+                        .connect(dstTrackDevice);
                   return;
                }
             }
@@ -347,24 +346,24 @@ class TrackStructureMerger {
             ((TrackDevice) dstDevice).setAmount(amount);
          }
 
-         final DeviceAnchor srcConn = srcDevice.getAnchor();
+         final DeviceAnchor srcAnchor = srcDevice.getAnchor();
          // detect device anchoring
-         if (srcConn == null) {
-            final TrackContainer rootDevice = src.getContainer();
-            if (rootDevice == null || !rootDevice.hasInputRouting()) {
+         if (srcAnchor == null) {
+            final TrackContainer srcContainer = src.getContainer();
+            if (srcContainer == null || !srcContainer.hasInputRouting()) {
                dstDevice.connectToDefault();
             }
 
          } else {
             boolean bound = false;
-            final Track targetTrack = srcConn.getTargetTrack();
+            final Track targetTrack = srcAnchor.getTargetTrack();
             if (targetTrack != null) {
                final Track remappedTarget = (Track) this.mapping.get(targetTrack);
                if (remappedTarget != null) {
-                  final DeviceBinding conn = srcConn.resolve(remappedTarget,
+                  final DeviceBinding binding = srcAnchor.resolve(remappedTarget,
                         new SimpleTrackMapping(this.mapping));
-                  if (conn != null) {
-                     conn.bind(dstDevice);
+                  if (binding != null) {
+                     binding.bind(dstDevice);
                      bound = true;
                   }
                } else {
@@ -376,16 +375,16 @@ class TrackStructureMerger {
                }
             } else {
 
-               if (srcConn.getAnchorTarget() != null) {
-                  final DeviceBinding conn = srcConn.resolveInContainer(
+               if (srcAnchor.getAnchorTarget() != null) {
+                  final DeviceBinding binding = srcAnchor.resolveInContainer(
                         this.rootContainer);
-                  if (conn != null) {
-                     conn.bind(dstDevice);
+                  if (binding != null) {
+                     binding.bind(dstDevice);
                      bound = true;
                   }
                }
                if (!bound && (src.getContainer() == this.rootContainer
-                     || srcConn.isGlobal())) {
+                     || srcAnchor.isGlobal())) {
                   dstDevice.copyConnectionFrom(srcDevice);
                }
             }
@@ -416,7 +415,7 @@ class TrackStructureMerger {
     * @param root
     *               node to start the search from.
     */
-   private TrackGroup findMatchingTrack(final TrackGroup src, final TrackNode root) {
+   private TrackGroup findMatchingGroup(final TrackGroup src, final TrackNode root) {
       TrackGroup t = root instanceof Track ? root.getParentGroup() : (TrackGroup) root;
       for (; t != null; t = t.getParentGroup()) {
          if (t.getId().equals(src.getId())) {
@@ -437,7 +436,7 @@ class TrackStructureMerger {
             continue;
          }
 
-         final TrackGroup dstGroup = findMatchingTrack(g, dst);
+         final TrackGroup dstGroup = findMatchingGroup(g, dst);
 
          if (dstGroup != null) {
             iter.remove();
@@ -450,14 +449,14 @@ class TrackStructureMerger {
 
       // attempt to locate a source track with the id of the target track
       if (!foundDstItem && dst instanceof Track) {
-         final Track matchingTrackTrack = (Track) dst;
+         final Track dstTrack = (Track) dst;
          for (final Iterator iter = srcItems.iterator(); iter.hasNext();) {
             final TrackNode srcItem = (TrackNode) iter.next();
             if (srcItem instanceof Track
-                  && ((Track) srcItem).getId().equals(matchingTrackTrack.getId())) {
+                  && ((Track) srcItem).getId().equals(dstTrack.getId())) {
                iter.remove();
                foundDstItem = true;
-               map((Track) srcItem, matchingTrackTrack);
+               map((Track) srcItem, dstTrack);
                break;
             }
          }
@@ -470,7 +469,7 @@ class TrackStructureMerger {
             final TrackNode srcItem = (TrackNode) iter.next();
 
             if (srcItem.isMainTrack()) {
-               final TrackNode equivalent = findDeviceById(dstTrack, srcItem.getId());
+               final TrackNode equivalent = findNodeById(dstTrack, srcItem.getId());
 
                if (equivalent != null && equivalent.getClass() == srcItem.getClass()) {
                   iter.remove();
@@ -499,7 +498,7 @@ class TrackStructureMerger {
             final TrackNode srcItem = (TrackNode) iter.next();
 
             if (srcItem.isMainTrack()) {
-               final TrackNode equivalent = findDeviceById(this.rootContainer.getRootGroup(),
+               final TrackNode equivalent = findNodeById(this.rootContainer.getRootGroup(),
                      srcItem.getId());
 
                if (equivalent != null && equivalent.getClass() == srcItem.getClass()) {
@@ -546,9 +545,9 @@ class TrackStructureMerger {
 
                if (srcItem.isMainTrack()) {
                   if (srcItem instanceof Track) {
-                     this.queueDevice(dstTrack, (Track) srcItem, false);
+                     this.queueTrack(dstTrack, (Track) srcItem, false);
                   } else {
-                     this.queueTrack(dstTrack, (TrackGroup) srcItem);
+                     this.queueGroup(dstTrack, (TrackGroup) srcItem);
                   }
                } else if (srcItem.isEffectTrack()) {
                   this.queueEffect(dstTrack, (Track) srcItem);
@@ -558,7 +557,7 @@ class TrackStructureMerger {
       }
    }
 
-   private TrackNode findDeviceById(final TrackGroup dstTrack, final UUID id) {
+   private TrackNode findNodeById(final TrackGroup dstTrack, final UUID id) {
       final TrackNode device = dstTrack.findChildById(id);
       return device != null && !this.mapping.containsValue(device.getOwnTrack()) ? device
             : null;
@@ -574,42 +573,42 @@ class TrackStructureMerger {
 
       if (src == dst || src.isDescendantOf(dst)) {
          // Merge into itself or an ancestor: map all tracks onto themselves.
-         for (final Track pair : (List<Track>) dst.getAllTracks()) {
-            map(pair, pair);
+         for (final Track track : (List<Track>) dst.getAllTracks()) {
+            map(track, track);
          }
          return;
       }
 
       for (int i = 0; i < src.getChildCount(); i++) {
-         final TrackNode srcDevice = src.getChild(i);
-         TrackNode dstDevice = findDeviceById(dst, srcDevice.getId());
+         final TrackNode srcNode = src.getChild(i);
+         TrackNode dstNode = findNodeById(dst, srcNode.getId());
 
-         if (dstDevice != null) {
-            if (srcDevice instanceof TrackGroup) {
+         if (dstNode != null) {
+            if (srcNode instanceof TrackGroup) {
                // group - group merge
-               if (dstDevice instanceof TrackGroup) {
-                  mergeTrack((TrackGroup) srcDevice, (TrackGroup) dstDevice);
+               if (dstNode instanceof TrackGroup) {
+                  mergeTrack((TrackGroup) srcNode, (TrackGroup) dstNode);
                } else {
-                  dstDevice = null;
+                  dstNode = null;
                }
             } else {
-               final Track track = (Track) srcDevice;
-               if (dstDevice instanceof Track) {
+               final Track track = (Track) srcNode;
+               if (dstNode instanceof Track) {
                   // track - track merge
-                  map((Track) srcDevice, (Track) dstDevice);
+                  map((Track) srcNode, (Track) dstNode);
                } else {
-                  mapTrack(track, (TrackGroup) dstDevice);
+                  mapTrack(track, (TrackGroup) dstNode);
                }
             }
          }
 
          // Insert nodes that could not be mapped
-         if (dstDevice == null) {
-            if (srcDevice instanceof TrackGroup) {
-               final TrackGroup group = (TrackGroup) srcDevice;
-               this.queueTrack(dst, group);
+         if (dstNode == null) {
+            if (srcNode instanceof TrackGroup) {
+               final TrackGroup group = (TrackGroup) srcNode;
+               this.queueGroup(dst, group);
             } else {
-               this.queueDevice(dst, (Track) srcDevice, false);
+               this.queueTrack(dst, (Track) srcNode, false);
             }
          }
       }
@@ -629,20 +628,20 @@ class TrackStructureMerger {
    }
 
    /**
-    * Maps the selected tracks by the index offset between {@code src} and {@code dst}
+    * Maps the selected tracks by the index offset between {@code target} and {@code dragged}
     * when moving within the same group.
     *
     * @param sourceContext
-    * @param dst
-    * @param src
+    * @param dragged
+    * @param target
     */
 
-   private void mergeAt(final TrackSelection sourceContext, final TrackNode dst, final TrackNode src) {
+   private void mergeAt(final TrackSelection sourceContext, final TrackNode dragged, final TrackNode target) {
 
-      assert DebugChecks.check(sourceContext.getContainer() == src.getContainer());
-      assert DebugChecks.check(sourceContext.getTracks().contains(dst));
-      assert DebugChecks.check(sourceContext.getTracks().contains(dst));
-      assert DebugChecks.check(!sourceContext.getTracks().contains(src));
+      assert DebugChecks.check(sourceContext.getContainer() == target.getContainer());
+      assert DebugChecks.check(sourceContext.getTracks().contains(dragged));
+      assert DebugChecks.check(sourceContext.getTracks().contains(dragged));
+      assert DebugChecks.check(!sourceContext.getTracks().contains(target));
       assert DebugChecks.check(sourceContext.getTracks().size() > 1);
 
       final TrackGroup location = sourceContext.getCommonGroup();
@@ -651,31 +650,31 @@ class TrackStructureMerger {
          return;
       }
 
-      if (src instanceof TrackGroup || src.getParentGroup() != location) {
+      if (target instanceof TrackGroup || target.getParentGroup() != location) {
          // target is a group or not in the same group. Nothing to change here.
          return;
       }
 
-      if (dst.getTrackType() != src.getTrackType()) {
+      if (dragged.getTrackType() != target.getTrackType()) {
          return;
       }
 
-      final List devices = sourceContext.getContainer().listTracks(false);
-      final boolean isMainTrack = src.isMainTrack();
+      final List tracks = sourceContext.getContainer().listTracks(false);
+      final boolean isMainTrack = target.isMainTrack();
 
       if (isMainTrack) {
          // merge main tracks
-         final int srcDeviceIndex = devices.indexOf(src);
-         final int dstDeviceIndex = devices.indexOf(dst);
-         if (srcDeviceIndex == -1 || dstDeviceIndex == -1) {
+         final int targetIndex = tracks.indexOf(target);
+         final int draggedIndex = tracks.indexOf(dragged);
+         if (targetIndex == -1 || draggedIndex == -1) {
             return;
          }
 
-         final int offset = srcDeviceIndex - dstDeviceIndex;
+         final int offset = targetIndex - draggedIndex;
 
-         for (final Track pair : (List<Track>) sourceContext.getMainTracks()) {
+         for (final Track track : (List<Track>) sourceContext.getMainTracks()) {
             int newIndex;
-            newIndex = location.indexOfChild((MainTrackEntry) pair) + offset;
+            newIndex = location.indexOfChild(track) + offset;
 
             if (newIndex < 0) {
                return;
@@ -688,53 +687,53 @@ class TrackStructureMerger {
             }
          }
 
-         for (final Track pair : (List<Track>) sourceContext.getMainTracks()) {
-            int newIndex = location.indexOfChild((MainTrackEntry) pair) + offset;
+         for (final Track track : (List<Track>) sourceContext.getMainTracks()) {
+            int newIndex = location.indexOfChild(track) + offset;
             if (newIndex >= location.getChildCount()) {
-               this.queueDevice(location, pair, true);
+               this.queueTrack(location, track, true);
             } else if (newIndex >= 0) {
-               this.map(pair, (Track) location.getChild(newIndex));
+               this.map(track, (Track) location.getChild(newIndex));
             }
          }
-         for (final Track pair : (List<Track>) sourceContext.getEffectTracks()) {
-            this.map(pair, pair);
+         for (final Track track : (List<Track>) sourceContext.getEffectTracks()) {
+            this.map(track, track);
          }
-         for (final Track pair : (List<Track>) sourceContext.getOtherTracks()) {
-            this.map(pair, pair);
+         for (final Track track : (List<Track>) sourceContext.getOtherTracks()) {
+            this.map(track, track);
          }
       } else {
          // merge effect tracks
-         assert DebugChecks.check(src.isEffectTrack());
-         final int srcDeviceIndex = devices.indexOf(src);
-         final int dstDeviceIndex = devices.indexOf(dst);
-         if (srcDeviceIndex == -1 || dstDeviceIndex == -1) {
+         assert DebugChecks.check(target.isEffectTrack());
+         final int targetIndex = tracks.indexOf(target);
+         final int draggedIndex = tracks.indexOf(dragged);
+         if (targetIndex == -1 || draggedIndex == -1) {
             return;
          }
 
-         final int offset = srcDeviceIndex - dstDeviceIndex;
+         final int offset = targetIndex - draggedIndex;
 
-         for (final Track pair : (List<Track>) sourceContext.getEffectTracks()) {
+         for (final Track track : (List<Track>) sourceContext.getEffectTracks()) {
             int newIndex;
-            newIndex = location.indexOfEffectTrack((EffectTrackEntry) pair) + offset;
+            newIndex = location.indexOfEffectTrack(track) + offset;
 
             if (newIndex < 0) {
                return;
             }
          }
 
-         for (final Track pair : (List<Track>) sourceContext.getEffectTracks()) {
-            int newIndex = location.indexOfEffectTrack((EffectTrackEntry) pair) + offset;
+         for (final Track track : (List<Track>) sourceContext.getEffectTracks()) {
+            int newIndex = location.indexOfEffectTrack(track) + offset;
             if (newIndex >= location.getEffectTrackCount()) {
-               this.queueEffect(location, pair);
+               this.queueEffect(location, track);
             } else {
-               this.map(pair, location.getEffectTrack(newIndex));
+               this.map(track, location.getEffectTrack(newIndex));
             }
          }
-         for (final Track pair : (List<Track>) sourceContext.getMainTracks()) {
-            this.map(pair, pair);
+         for (final Track track : (List<Track>) sourceContext.getMainTracks()) {
+            this.map(track, track);
          }
-         for (final Track pair : (List<Track>) sourceContext.getOtherTracks()) {
-            this.map(pair, pair);
+         for (final Track track : (List<Track>) sourceContext.getOtherTracks()) {
+            this.map(track, track);
          }
       }
    }
@@ -750,50 +749,50 @@ class TrackStructureMerger {
       final TrackStructureMerger merger = new TrackStructureMerger(sourceContext, dst, index,
             -1, atNoteTargets);
 
-      for (final TrackNode device : (List<TrackNode>) sourceContext.getTopLevelNodes()) {
+      for (final TrackNode node : (List<TrackNode>) sourceContext.getTopLevelNodes()) {
 
-         if (device instanceof TrackGroup) {
-            final TrackGroup srcTracks = (TrackGroup) device;
+         if (node instanceof TrackGroup) {
+            final TrackGroup srcGroup = (TrackGroup) node;
 
-            if (srcTracks != dst && !dst.isDescendantOf(srcTracks)) {
-               merger.queueTrack(dst, srcTracks);
+            if (srcGroup != dst && !dst.isDescendantOf(srcGroup)) {
+               merger.queueGroup(dst, srcGroup);
             } else {
                throw new TrackMergeException();
             }
 
          } else {
-            final Track pair = (Track) device;
+            final Track track = (Track) node;
 
-            final boolean deviceIsMainTrack = pair.isMainTrack();
-            final boolean deviceIsAuxTrack = pair.isEffectTrack();
-            final UUID pairId = pair.getId();
+            final boolean isMainTrack = track.isMainTrack();
+            final boolean isEffectTrack = track.isEffectTrack();
+            final UUID trackId = track.getId();
 
-            if (deviceIsMainTrack) {
-               merger.queueDevice(dst, pair, true);
+            if (isMainTrack) {
+               merger.queueTrack(dst, track, true);
             } else {
-               if (deviceIsAuxTrack) {
-                  if (pair.getParentGroup() == dst) {
+               if (isEffectTrack) {
+                  if (track.getParentGroup() == dst) {
                      // reorder within the group
                      if (sourceContext.getMainTracks().isEmpty()) {
-                        merger.queueDevice(dst, pair, true);
+                        merger.queueTrack(dst, track, true);
                      } else {
                         // keep
-                        merger.map(pair, pair);
+                        merger.map(track, track);
                      }
                   } else {
-                     final Track newFxTarget = merger.findTrackById(dst, pairId);
+                     final Track newFxTarget = merger.findTrackById(dst, trackId);
                      if (newFxTarget == null) {
-                        merger.queueEffect(dst, pair);
+                        merger.queueEffect(dst, track);
                      } else {
-                        merger.map(pair, newFxTarget);
+                        merger.map(track, newFxTarget);
                      }
                   }
                } else {
                   // map onto the group track itself
-                  if (pair.getParentGroup() == dst && sourceContext.getMainTracks().isEmpty()) {
-                     merger.queueDevice(dst, pair, true);
+                  if (track.getParentGroup() == dst && sourceContext.getMainTracks().isEmpty()) {
+                     merger.queueTrack(dst, track, true);
                   } else {
-                     merger.map(pair, dst.getGroupTrack());
+                     merger.map(track, dst.getGroupTrack());
                   }
                }
             }
@@ -809,8 +808,8 @@ class TrackStructureMerger {
       // queue all selected tracks as effect tracks
       final TrackStructureMerger merger = new TrackStructureMerger(sourceContext, dst, -1, index,
             atNoteTargets);
-      for (final Track device : (List<Track>) sourceContext.getTracks()) {
-         merger.queueEffect(dst, device);
+      for (final Track track : (List<Track>) sourceContext.getTracks()) {
+         merger.queueEffect(dst, track);
       }
 
       return merger.validate();
@@ -818,19 +817,19 @@ class TrackStructureMerger {
 
    private void mapTrack(final Track src, final TrackGroup dstGroup) {
       if (src.getTrackType() == TrackType.MAIN_TRACK) {
-         final TrackNode dstPair = findDeviceById(dstGroup, src.getId());
+         final TrackNode dstNode = findNodeById(dstGroup, src.getId());
          // Test if we can find a track with the same id
-         if (dstPair != null && dstPair instanceof Track) {
-            map(src, (Track) dstPair);
+         if (dstNode != null && dstNode instanceof Track) {
+            map(src, (Track) dstNode);
          } else {
-            queueDevice(dstGroup, src, true);
+            queueTrack(dstGroup, src, true);
          }
       } else if (src.getTrackType() == TrackType.EFFECT_TRACK) {
-         final Track dstPair = findTrackById(dstGroup, src.getId());
-         if (dstPair == null) {
+         final Track dstTrack = findTrackById(dstGroup, src.getId());
+         if (dstTrack == null) {
             this.queueEffect(dstGroup, src);
          } else {
-            this.map(src, dstPair);
+            this.map(src, dstTrack);
          }
       } else {
          // fallback map onto group track
@@ -848,36 +847,36 @@ class TrackStructureMerger {
    }
 
    /**
-    * queueTrack
+    * queueGroup
     */
-   private boolean queueTrack(final TrackGroup parentGroup, final TrackGroup srcTrack) {
+   private boolean queueGroup(final TrackGroup parentGroup, final TrackGroup srcTrack) {
       if (!this.context.canMove(srcTrack.getGroupTrack())) {
          return false;
       }
 
       if (this.targets == null) {
-         List pairs = (List) this.pendingDeviceQueue.get(parentGroup);
-         if (pairs == null) {
-            pairs = new ArrayList();
-            this.pendingDeviceQueue.put(parentGroup, pairs);
+         List queued = (List) this.pendingTrackQueue.get(parentGroup);
+         if (queued == null) {
+            queued = new ArrayList();
+            this.pendingTrackQueue.put(parentGroup, queued);
          }
-         pairs.add(srcTrack);
+         queued.add(srcTrack);
       } else {
-         insertTrack(parentGroup, srcTrack);
+         insertGroup(parentGroup, srcTrack);
       }
 
       return true;
    }
 
    /**
-    * queueDevice
+    * queueTrack
     *
     * @param dstGroup
     * @param src
     * @param mainTrack
     *                         whether the inserted track may get a new color
     */
-   private void queueDevice(final TrackGroup dstGroup, final Track src, final boolean mainTrack) {
+   private void queueTrack(final TrackGroup dstGroup, final Track src, final boolean mainTrack) {
       assert DebugChecks.check(dstGroup != null);
       assert DebugChecks.check(src != null);
       assert DebugChecks.check(!this.mapping.containsKey(src));
@@ -887,14 +886,14 @@ class TrackStructureMerger {
       }
 
       if (this.targets == null) {
-         List pairs = (List) this.pendingDeviceQueue.get(dstGroup);
-         if (pairs == null) {
-            pairs = new ArrayList();
-            this.pendingDeviceQueue.put(dstGroup, pairs);
+         List queued = (List) this.pendingTrackQueue.get(dstGroup);
+         if (queued == null) {
+            queued = new ArrayList();
+            this.pendingTrackQueue.put(dstGroup, queued);
          }
-         pairs.add(src);
+         queued.add(src);
       } else {
-         insertDevice(dstGroup, src, mainTrack);
+         insertTrack(dstGroup, src, mainTrack);
       }
    }
 
@@ -911,12 +910,12 @@ class TrackStructureMerger {
       }
 
       if (this.targets == null) {
-         List pairs = (List) this.pendingEffectQueue.get(dst);
-         if (pairs == null) {
-            pairs = new ArrayList();
-            this.pendingEffectQueue.put(dst, pairs);
+         List queued = (List) this.pendingEffectQueue.get(dst);
+         if (queued == null) {
+            queued = new ArrayList();
+            this.pendingEffectQueue.put(dst, queued);
          }
-         pairs.add(src);
+         queued.add(src);
       } else {
          this.insertEffect(dst, src);
       }
@@ -926,22 +925,22 @@ class TrackStructureMerger {
     * flushQueue
     */
    private void flushQueues() {
-      flushDeviceQueue();
+      flushTrackQueue();
       flushEffectQueue();
    }
 
-   private void flushDeviceQueue() {
-      for (final Map.Entry entry : (Set<Map.Entry>) this.pendingDeviceQueue
+   private void flushTrackQueue() {
+      for (final Map.Entry entry : (Set<Map.Entry>) this.pendingTrackQueue
             .entrySet()) {
 
          final TrackGroup dstGroup = (TrackGroup) entry.getKey();
-         for (final TrackNode device : (List<TrackNode>) entry.getValue()) {
-            if (device instanceof TrackGroup) {
-               final TrackGroup groupTrack = (TrackGroup) device;
-               insertTrack(dstGroup, groupTrack);
+         for (final TrackNode node : (List<TrackNode>) entry.getValue()) {
+            if (node instanceof TrackGroup) {
+               final TrackGroup group = (TrackGroup) node;
+               insertGroup(dstGroup, group);
             } else {
-               final Track track = (Track) device;
-               insertDevice(dstGroup, track, true);
+               final Track track = (Track) node;
+               insertTrack(dstGroup, track, true);
             }
          }
       }
@@ -967,7 +966,7 @@ class TrackStructureMerger {
       return pos;
    }
 
-   private void insertDevice(final TrackGroup dstGroup, final Track src, final boolean mainTrack) {
+   private void insertTrack(final TrackGroup dstGroup, final Track src, final boolean mainTrack) {
       assert DebugChecks.check(this.context.canMove(src));
 
       final int index = nextMainIndex(dstGroup);
@@ -980,7 +979,7 @@ class TrackStructureMerger {
          dstGroup.appendDeferred(dst);
          this.listener.onGroupChanged(dstGroup);
       } else {
-         dstGroup.insertChild((TrackNode) dst, index);
+         dstGroup.insertChild(dst, index);
       }
       dst.copyFrom(src);
 
@@ -999,10 +998,10 @@ class TrackStructureMerger {
    }
 
    /**
-    * insertTrack
+    * insertGroup
     */
 
-   private void insertTrack(final TrackGroup dstGroup,
+   private void insertGroup(final TrackGroup dstGroup,
          final TrackGroup srcTrack) {
       final int index = nextMainIndex(dstGroup);
       final TrackGroup dstTrack = dstGroup.createGroup();
@@ -1011,7 +1010,7 @@ class TrackStructureMerger {
       if (this.rootContainer != null
             && (this.rootContainer.hasInputRouting() || this.rootContainer.allowsInputRouting())
             && srcTrack.getGroupTrack().getInputConfig() != null) {
-         dstTrack.getGroupTrack().setInputConfig((InputConfig) InputConfigs.createDefault());
+         dstTrack.getGroupTrack().setInputConfig(InputConfigs.createDefault());
       }
 
       dstTrack.setName(srcTrack.getName());
@@ -1041,10 +1040,10 @@ class TrackStructureMerger {
             .entrySet()) {
 
          final TrackGroup dstGroup = (TrackGroup) entry.getKey();
-         final List dstPairs = (List) entry.getValue();
+         final List tracks = (List) entry.getValue();
 
-         for (final Track device : (List<Track>) dstPairs) {
-            insertEffect(dstGroup, device);
+         for (final Track track : (List<Track>) tracks) {
+            insertEffect(dstGroup, track);
          }
 
          // Tell the listener of changes to collapsed groups
