@@ -12,8 +12,6 @@ import java.util.HashMap;
 public abstract class ModuleBase extends ParamBase
 	implements ParamSource
 {
-	static final boolean assertionsDisabled = !ModuleBase.class.desiredAssertionStatus();
-	
 	protected ModuleBase()
 	{
 	}
@@ -25,7 +23,7 @@ public abstract class ModuleBase extends ParamBase
 	@Override
 	public void dispose()
 	{
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(!isDisposed());
 		if(nameListeners != null)
 			nameListeners.remove(this);
 		if(volumeListeners != null)
@@ -88,26 +86,26 @@ public abstract class ModuleBase extends ParamBase
 	
 	public StringPropertyEvent createNameEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new StringPropertyEvent(this, getBaseKind().nameProperty());
 	}
 	
 	public String getName()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return name;
 	}
 	
 	public void setName(String name)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyName(name);
 	}
 	
 	protected void applyName(String name)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
-		if(!assertionsDisabled && name == null) throw new AssertionError();
+		assert isAccessible();
+		assert name != null;
 		if(!name.equals(this.name))
 		{
 			String oldName = this.name;
@@ -124,14 +122,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onNameChanged(String oldName)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addNameListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(nameListeners == null)
 			nameListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)nameListeners.get(this);
@@ -145,8 +143,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeNameListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(nameListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(nameListeners != null);
 		if(nameListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)nameListeners.get(this);
@@ -161,25 +159,25 @@ public abstract class ModuleBase extends ParamBase
 	
 	public DoublePropertyEvent createVolumeEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().volumeProperty());
 	}
 	
 	public double getVolume()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return volume;
 	}
 	
 	public void setVolume(double volume)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyVolume(volume);
 	}
 	
 	protected void applyVolume(double volume)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(volume != this.volume)
 		{
 			double oldVolume = this.volume;
@@ -196,14 +194,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onVolumeChanged(double oldVolume)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addVolumeListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(volumeListeners == null)
 			volumeListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)volumeListeners.get(this);
@@ -217,8 +215,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeVolumeListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(volumeListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(volumeListeners != null);
 		if(volumeListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)volumeListeners.get(this);
@@ -233,25 +231,25 @@ public abstract class ModuleBase extends ParamBase
 	
 	public DoublePropertyEvent createPanEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().panProperty());
 	}
 	
 	public double getPan()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return pan;
 	}
 	
 	public void setPan(double pan)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyPan(pan);
 	}
 	
 	protected void applyPan(double pan)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(pan != this.pan)
 		{
 			double oldPan = this.pan;
@@ -268,14 +266,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onPanChanged(double oldPan)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addPanListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(panListeners == null)
 			panListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)panListeners.get(this);
@@ -289,8 +287,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removePanListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(panListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(panListeners != null);
 		if(panListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)panListeners.get(this);
@@ -305,25 +303,25 @@ public abstract class ModuleBase extends ParamBase
 	
 	public DoublePropertyEvent createPitchEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().pitchProperty());
 	}
 	
 	public double getPitch()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return pitch;
 	}
 	
 	public void setPitch(double pitch)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyPitch(pitch);
 	}
 	
 	protected void applyPitch(double pitch)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(pitch != this.pitch)
 		{
 			double oldPitch = this.pitch;
@@ -340,14 +338,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onPitchChanged(double oldPitch)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addPitchListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(pitchListeners == null)
 			pitchListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)pitchListeners.get(this);
@@ -361,8 +359,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removePitchListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(pitchListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(pitchListeners != null);
 		if(pitchListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)pitchListeners.get(this);
@@ -377,25 +375,25 @@ public abstract class ModuleBase extends ParamBase
 	
 	public DoublePropertyEvent createAttackEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().attackProperty());
 	}
 	
 	public double getAttack()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return attack;
 	}
 	
 	public void setAttack(double attack)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyAttack(attack);
 	}
 	
 	protected void applyAttack(double attack)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(attack != this.attack)
 		{
 			double oldAttack = this.attack;
@@ -412,14 +410,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onAttackChanged(double oldAttack)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addAttackListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(attackListeners == null)
 			attackListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)attackListeners.get(this);
@@ -433,8 +431,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeAttackListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(attackListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(attackListeners != null);
 		if(attackListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)attackListeners.get(this);
@@ -449,25 +447,25 @@ public abstract class ModuleBase extends ParamBase
 	
 	public DoublePropertyEvent createGainEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().gainProperty());
 	}
 	
 	public double getGain()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return gain;
 	}
 	
 	public void setGain(double gain)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyGain(gain);
 	}
 	
 	protected void applyGain(double gain)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(gain != this.gain)
 		{
 			double oldGain = this.gain;
@@ -484,14 +482,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onGainChanged(double oldGain)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addGainListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(gainListeners == null)
 			gainListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)gainListeners.get(this);
@@ -505,8 +503,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeGainListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(gainListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(gainListeners != null);
 		if(gainListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)gainListeners.get(this);
@@ -521,25 +519,25 @@ public abstract class ModuleBase extends ParamBase
 
 	public DoublePropertyEvent createMixEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().mixProperty());
 	}
 	
 	public double getMix()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return mix;
 	}
 	
 	public void setMix(double mix)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyMix(mix);
 	}
 	
 	protected void applyMix(double mix)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(mix != this.mix)
 		{
 			double oldMix = this.mix;
@@ -556,14 +554,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onMixChanged(double oldMix)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addMixListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(mixListeners == null)
 			mixListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)mixListeners.get(this);
@@ -577,8 +575,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeMixListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(mixListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(mixListeners != null);
 		if(mixListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)mixListeners.get(this);
@@ -593,25 +591,25 @@ public abstract class ModuleBase extends ParamBase
 	
 	public DoublePropertyEvent createDecayEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().decayProperty());
 	}
 	
 	public double getDecay()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return decay;
 	}
 	
 	public void setDecay(double decay)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyDecay(decay);
 	}
 	
 	protected void applyDecay(double decay)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(decay != this.decay)
 		{
 			double oldDecay = this.decay;
@@ -628,14 +626,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onDecayChanged(double oldDecay)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addDecayListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(decayListeners == null)
 			decayListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)decayListeners.get(this);
@@ -649,8 +647,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeDecayListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(decayListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(decayListeners != null);
 		if(decayListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)decayListeners.get(this);
@@ -665,25 +663,25 @@ public abstract class ModuleBase extends ParamBase
 	
 	public DoublePropertyEvent createReleaseEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().releaseProperty());
 	}
 	
 	public double getRelease()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return release;
 	}
 	
 	public void setRelease(double release)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyRelease(release);
 	}
 	
 	protected void applyRelease(double release)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(release != this.release)
 		{
 			double oldRelease = this.release;
@@ -700,14 +698,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onReleaseChanged(double oldRelease)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addReleaseListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(releaseListeners == null)
 			releaseListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)releaseListeners.get(this);
@@ -721,8 +719,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeReleaseListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(releaseListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(releaseListeners != null);
 		if(releaseListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)releaseListeners.get(this);
@@ -737,25 +735,25 @@ public abstract class ModuleBase extends ParamBase
 
 	public DoublePropertyEvent createCutoffEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().cutoffProperty());
 	}
 	
 	public double getCutoff()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return cutoff;
 	}
 	
 	public void setCutoff(double cutoff)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyCutoff(cutoff);
 	}
 	
 	protected void applyCutoff(double cutoff)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(cutoff != this.cutoff)
 		{
 			double oldCutoff = this.cutoff;
@@ -772,14 +770,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onCutoffChanged(double oldCutoff)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addCutoffListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(cutoffListeners == null)
 			cutoffListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)cutoffListeners.get(this);
@@ -793,8 +791,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeCutoffListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(cutoffListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(cutoffListeners != null);
 		if(cutoffListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)cutoffListeners.get(this);
@@ -809,25 +807,25 @@ public abstract class ModuleBase extends ParamBase
 
 	public DoublePropertyEvent createResonanceEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().resonanceProperty());
 	}
 	
 	public double getResonance()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return resonance;
 	}
 	
 	public void setResonance(double resonance)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyResonance(resonance);
 	}
 	
 	protected void applyResonance(double resonance)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(resonance != this.resonance)
 		{
 			double oldResonance = this.resonance;
@@ -844,14 +842,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onResonanceChanged(double oldResonance)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addResonanceListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(resonanceListeners == null)
 			resonanceListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)resonanceListeners.get(this);
@@ -865,8 +863,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeResonanceListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(resonanceListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(resonanceListeners != null);
 		if(resonanceListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)resonanceListeners.get(this);
@@ -881,25 +879,25 @@ public abstract class ModuleBase extends ParamBase
 
 	public DoublePropertyEvent createDriveEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().driveProperty());
 	}
 	
 	public double getDrive()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return drive;
 	}
 	
 	public void setDrive(double drive)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyDrive(drive);
 	}
 	
 	protected void applyDrive(double drive)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(drive != this.drive)
 		{
 			double oldDrive = this.drive;
@@ -916,14 +914,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onDriveChanged(double oldDrive)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addDriveListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(driveListeners == null)
 			driveListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)driveListeners.get(this);
@@ -937,8 +935,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeDriveListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(driveListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(driveListeners != null);
 		if(driveListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)driveListeners.get(this);
@@ -953,25 +951,25 @@ public abstract class ModuleBase extends ParamBase
 
 	public DoublePropertyEvent createWidthEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().widthProperty());
 	}
 	
 	public double getWidth()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return width;
 	}
 	
 	public void setWidth(double width)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyWidth(width);
 	}
 	
 	protected void applyWidth(double width)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(width != this.width)
 		{
 			double oldWidth = this.width;
@@ -988,14 +986,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onWidthChanged(double oldWidth)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addWidthListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(widthListeners == null)
 			widthListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)widthListeners.get(this);
@@ -1009,8 +1007,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeWidthListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(widthListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(widthListeners != null);
 		if(widthListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)widthListeners.get(this);
@@ -1025,25 +1023,25 @@ public abstract class ModuleBase extends ParamBase
 	
 	public DoublePropertyEvent createDelayEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().delayProperty());
 	}
 	
 	public double getDelay()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return delay;
 	}
 	
 	public void setDelay(double delay)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyDelay(delay);
 	}
 	
 	protected void applyDelay(double delay)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(delay != this.delay)
 		{
 			double oldDelay = this.delay;
@@ -1060,14 +1058,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onDelayChanged(double oldDelay)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addDelayListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(delayListeners == null)
 			delayListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)delayListeners.get(this);
@@ -1081,8 +1079,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeDelayListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(delayListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(delayListeners != null);
 		if(delayListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)delayListeners.get(this);
@@ -1097,25 +1095,25 @@ public abstract class ModuleBase extends ParamBase
 
 	public DoublePropertyEvent createFeedbackEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().feedbackProperty());
 	}
 	
 	public double getFeedback()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return feedback;
 	}
 	
 	public void setFeedback(double feedback)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyFeedback(feedback);
 	}
 	
 	protected void applyFeedback(double feedback)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(feedback != this.feedback)
 		{
 			double oldFeedback = this.feedback;
@@ -1132,14 +1130,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onFeedbackChanged(double oldFeedback)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addFeedbackListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(feedbackListeners == null)
 			feedbackListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)feedbackListeners.get(this);
@@ -1153,8 +1151,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeFeedbackListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(feedbackListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(feedbackListeners != null);
 		if(feedbackListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)feedbackListeners.get(this);
@@ -1169,25 +1167,25 @@ public abstract class ModuleBase extends ParamBase
 
 	public DoublePropertyEvent createDepthEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().depthProperty());
 	}
 	
 	public double getDepth()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return depth;
 	}
 	
 	public void setDepth(double depth)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyDepth(depth);
 	}
 	
 	protected void applyDepth(double depth)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(depth != this.depth)
 		{
 			double oldDepth = this.depth;
@@ -1204,14 +1202,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onDepthChanged(double oldDepth)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addDepthListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(depthListeners == null)
 			depthListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)depthListeners.get(this);
@@ -1225,8 +1223,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeDepthListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(depthListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(depthListeners != null);
 		if(depthListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)depthListeners.get(this);
@@ -1241,25 +1239,25 @@ public abstract class ModuleBase extends ParamBase
 	
 	public DoublePropertyEvent createRateEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().rateProperty());
 	}
 	
 	public double getRate()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return rate;
 	}
 	
 	public void setRate(double rate)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyRate(rate);
 	}
 	
 	protected void applyRate(double rate)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(rate != this.rate)
 		{
 			double oldRate = this.rate;
@@ -1276,14 +1274,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onRateChanged(double oldRate)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addRateListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(rateListeners == null)
 			rateListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)rateListeners.get(this);
@@ -1297,8 +1295,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeRateListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(rateListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(rateListeners != null);
 		if(rateListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)rateListeners.get(this);
@@ -1313,25 +1311,25 @@ public abstract class ModuleBase extends ParamBase
 
 	public DoublePropertyEvent createSustainEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().sustainProperty());
 	}
 	
 	public double getSustain()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return sustain;
 	}
 	
 	public void setSustain(double sustain)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applySustain(sustain);
 	}
 	
 	protected void applySustain(double sustain)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(sustain != this.sustain)
 		{
 			double oldSustain = this.sustain;
@@ -1348,14 +1346,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onSustainChanged(double oldSustain)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addSustainListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(sustainListeners == null)
 			sustainListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)sustainListeners.get(this);
@@ -1369,8 +1367,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeSustainListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(sustainListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(sustainListeners != null);
 		if(sustainListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)sustainListeners.get(this);
@@ -1385,25 +1383,25 @@ public abstract class ModuleBase extends ParamBase
 
 	public DoublePropertyEvent createWetEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().wetProperty());
 	}
 	
 	public double getWet()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return wet;
 	}
 	
 	public void setWet(double wet)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyWet(wet);
 	}
 	
 	protected void applyWet(double wet)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(wet != this.wet)
 		{
 			double oldWet = this.wet;
@@ -1420,14 +1418,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onWetChanged(double oldWet)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addWetListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(wetListeners == null)
 			wetListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)wetListeners.get(this);
@@ -1441,8 +1439,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeWetListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(wetListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(wetListeners != null);
 		if(wetListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)wetListeners.get(this);
@@ -1457,25 +1455,25 @@ public abstract class ModuleBase extends ParamBase
 
 	public DoublePropertyEvent createDryEvent()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return new DoublePropertyEvent(this, getBaseKind().dryProperty());
 	}
 	
 	public double getDry()
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		return dry;
 	}
 	
 	public void setDry(double dry)
 	{
-		if(!assertionsDisabled && !isAccessible()) throw new AssertionError();
+		assert isAccessible();
 		applyDry(dry);
 	}
 	
 	protected void applyDry(double dry)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 		if(dry != this.dry)
 		{
 			double oldDry = this.dry;
@@ -1492,14 +1490,14 @@ public abstract class ModuleBase extends ParamBase
 	
 	protected void onDryChanged(double oldDry)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
+		assert Invariants.check(isAccessible());
 	}
 	
 	public void addDryListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(l != null)) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(!isDisposed())) throw new AssertionError();
+		assert Invariants.check(l != null);
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(!isDisposed());
 		if(dryListeners == null)
 			dryListeners = new HashMap();
 		ChangeSupport support = (ChangeSupport)dryListeners.get(this);
@@ -1513,8 +1511,8 @@ public abstract class ModuleBase extends ParamBase
 	
 	public void removeDryListener(ValueListener l)
 	{
-		if(!assertionsDisabled && !Invariants.check(isAccessible())) throw new AssertionError();
-		if(!assertionsDisabled && !Invariants.check(dryListeners != null)) throw new AssertionError();
+		assert Invariants.check(isAccessible());
+		assert Invariants.check(dryListeners != null);
 		if(dryListeners != null)
 		{
 			ChangeSupport support = (ChangeSupport)dryListeners.get(this);
