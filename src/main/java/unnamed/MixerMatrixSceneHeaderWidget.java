@@ -17,10 +17,8 @@ public class MixerMatrixSceneHeaderWidget
    public static final int BOOLEAN_PROPERTY_IS_CLIP_LAUNCHER_BIG_HEIGHT = 9048;
    
    protected void setBooleanField( MixerMatrixSceneHeader host, int id, boolean flag ) {
-      if ( assertionsDisabled || Invariants.check( (host != null )) ) {} else {
-         throw new AssertionError();}
-      if ( assertionsDisabled || Invariants.check( (id != 0)) ) {} else {
-         throw new AssertionError();}
+      assert Invariants.check(host != null);
+      assert Invariants.check(id != 0);
          
       switch(id)
       {
@@ -46,10 +44,8 @@ public class MixerMatrixSceneHeaderWidget
    }
    
    public boolean getBooleanProperty( MixerMatrixSceneHeader host, int id ) {
-      if ( assertionsDisabled || Invariants.check((host != null )) ) {} else {
-         throw new AssertionError();}
-      if ( assertionsDisabled || Invariants.check((id != 0 )) ) {} else {
-         throw new AssertionError();}
+      assert Invariants.check(host != null);
+      assert Invariants.check(id != 0);
          
       switch(id)
       {
@@ -75,10 +71,8 @@ public class MixerMatrixSceneHeaderWidget
    }
    
    public void setBooleanProperty( MixerMatrixSceneHeader host, int id, boolean newValue ) {
-      if ( assertionsDisabled || Invariants.check((host != null) )) {} else {
-         throw new AssertionError();}
-      if ( assertionsDisabled || Invariants.check((id != 0 )) ) {} else {
-         throw new AssertionError();}
+      assert Invariants.check(host != null);
+      assert Invariants.check(id != 0);
          
       switch(id)
       {
@@ -110,10 +104,8 @@ public class MixerMatrixSceneHeaderWidget
    }
    
    public void setBooleanFlag( MixerMatrixSceneHeader parent, int id, boolean newValue ) {
-      if ( assertionsDisabled || Invariants.check((parent != null)) ) {} else {
-         throw new AssertionError();}
-      if ( assertionsDisabled || Invariants.check( (id != 0) ) ) {} else {
-         throw new AssertionError();}
+      assert Invariants.check(parent != null);
+      assert Invariants.check(id != 0);
          
       switch(id)
       {
@@ -139,10 +131,8 @@ public class MixerMatrixSceneHeaderWidget
    
    public void removeBooleanListener( MixerMatrixSceneHeader parent, int id, ValueListener value )
    {
-      if ( assertionsDisabled || Invariants.check( (parent != null) )) {} else {
-         throw new AssertionError();}
-      if ( assertionsDisabled || Invariants.check( (id != 0) )) {} else {
-         throw new AssertionError();}
+      assert Invariants.check(parent != null);
+      assert Invariants.check(id != 0);
          
       switch(id)
       {
@@ -177,10 +167,8 @@ public class MixerMatrixSceneHeaderWidget
    
    public void addBooleanListener( MixerMatrixSceneHeader parent, int id, ValueListener value )
    {
-      if ( assertionsDisabled || Invariants.check( (parent != null) )) {} else {
-         throw new AssertionError();}
-      if ( assertionsDisabled || Invariants.check( (id != 0) )) {} else {
-         throw new AssertionError();}
+      assert Invariants.check(parent != null);
+      assert Invariants.check(id != 0);
          
       switch(id)
       {
@@ -364,7 +352,5 @@ public class MixerMatrixSceneHeaderWidget
       super.finishInit();
       
    }
-   
-   private static final boolean assertionsDisabled = !MixerMatrixSceneHeaderWidget.class.desiredAssertionStatus();
    
 }
