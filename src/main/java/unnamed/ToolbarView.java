@@ -169,16 +169,16 @@ public class ToolbarView extends PanelView implements Refreshable {
             autoWrite.setToggleStyle((ToggleStyle) recordStyle);
 
 
-            final BooleanValue a = transport.getAutomationWrite();
-            final BooleanValue b = state.getAutomationTouched();
-            bind(autoWrite.selectedProperty(), a);
+            final BooleanValue automationWrite = transport.getAutomationWrite();
+            final BooleanValue automationTouched = state.getAutomationTouched();
+            bind(autoWrite.selectedProperty(), automationWrite);
 
-            bind(autoWrite.indicatorProperty(), new AndValue(b, new NotValue(a)));
-            final BooleanSetting menuEnabled = toolbarPrefs.getShowAutomationWrite();
+            bind(autoWrite.indicatorProperty(), new AndValue(automationTouched, new NotValue(automationWrite)));
+            final BooleanSetting showAutomationWrite = toolbarPrefs.getShowAutomationWrite();
 
-            bind(autoWrite.visibleProperty(), menuEnabled);
-            ControllerMappings.register(autoWrite, a);
-            autoWrite.setTarget(a);
+            bind(autoWrite.visibleProperty(), showAutomationWrite);
+            ControllerMappings.register(autoWrite, automationWrite);
+            autoWrite.setTarget(automationWrite);
             autoButton = autoWrite;
         }
 
@@ -231,42 +231,42 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         bind(autoButton.enabledProperty(), state.getEngineReady());
 
-        final ButtonGroup g = ButtonGroup.create();
-        g.add(playMenu);
-        g.add(playButton);
-        g.add(stopButton);
-        g.add(recButton);
-        g.add(autoButton);
+        final ButtonGroup transportGroup = ButtonGroup.create();
+        transportGroup.add(playMenu);
+        transportGroup.add(playButton);
+        transportGroup.add(stopButton);
+        transportGroup.add(recButton);
+        transportGroup.add(autoButton);
         {
-            final BooleanSetting recordEnabled = toolbarPrefs.getShowOverdub();
+            final BooleanSetting showOverdub = toolbarPrefs.getShowOverdub();
 
-            final ToggleButton lb = createTransportButton("overdub.svg", transport.getOverdub(), recordEnabled);
-            bind(lb.enabledProperty(), transport.getRecording());
-            lb.setGroupName("Record");
-            lb.setHighlightWhenActive(true);
+            final ToggleButton button = createTransportButton("overdub.svg", transport.getOverdub(), showOverdub);
+            bind(button.enabledProperty(), transport.getRecording());
+            button.setGroupName("Record");
+            button.setHighlightWhenActive(true);
 
-            g.add(lb);
+            transportGroup.add(button);
         }
 
 
-        final ButtonGroup g2 = ButtonGroup.create();
+        final ButtonGroup launcherGroup = ButtonGroup.create();
         {
-            final ToggleButton lb = createTransportButton("automation_write_clip_launcher.svg",
+            final ToggleButton button = createTransportButton("automation_write_clip_launcher.svg",
               transport.getLauncherAutomationWrite(), toolbarPrefs.getShowLauncherAutomationWrite());
-            g2.add(lb);
+            launcherGroup.add(button);
         }
 
         {
-            final ToggleButton lb = createTransportButton("overdub_clip_launcher.svg",
+            final ToggleButton button = createTransportButton("overdub_clip_launcher.svg",
               transport.getLauncherOverdub(), toolbarPrefs.getShowLauncherOverdub());
-            g2.add(lb);
+            launcherGroup.add(button);
         }
 
         {
-            final ToggleButton lb = createTransportButton("record_as_takes.svg",
+            final ToggleButton button = createTransportButton("record_as_takes.svg",
               transport.getRecordAsTakes(),
               new AndValue(toolbarPrefs.getShowRecordAsTakes(), Application.getInstance().getFeatures().getTakesAvailable()));
-            g2.add(lb);
+            launcherGroup.add(button);
         }
 
         // Shown instead of the transport while the audio engine is not connected
@@ -308,10 +308,10 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         result.add(activateButton);
         result.add(Box.rowOf(3, new Widget[]{
-          g,
+          transportGroup,
           groove,
           fill,
-          g2,
+          launcherGroup,
           midiSlaveToggle,
           linkControl,
           keyboardToggle
@@ -325,32 +325,32 @@ public class ToolbarView extends PanelView implements Refreshable {
         return result;
     }
 
-    ToggleButton createTransportButton(  final String  icon, final BooleanValue binding, final BooleanSetting menuEnabled) {
-        final ToggleButton lb = ToggleButton.create();
-        lb.setIcon(icon);
+    ToggleButton createTransportButton(  final String  icon, final BooleanValue binding, final BooleanSetting visibleSetting) {
+        final ToggleButton button = ToggleButton.create();
+        button.setIcon(icon);
 
-        lb.setPadding(getActiveStyle());
-        lb.setMargin(getNormalStyle());
-        bind(lb.selectedProperty(), binding);
-        bind(lb.visibleProperty(), menuEnabled);
-        ControllerMappings.register( lb, binding);
+        button.setPadding(getActiveStyle());
+        button.setMargin(getNormalStyle());
+        bind(button.selectedProperty(), binding);
+        bind(button.visibleProperty(), visibleSetting);
+        ControllerMappings.register( button, binding);
 
         final ToggleDescription description = new ToggleDescription(binding,
           "Enable " + Texts.translate("toolbar." + binding.getId()),
           "Disable " + Texts.translate("toolbar." + binding.getId()));
-        bind(lb.actionNameProperty(), description);
-        return lb;
+        bind(button.actionNameProperty(), description);
+        return button;
     }
 
-    LatchButton createIconButton( final String  icon, final LatchValue gui, final BooleanSetting menuEnabled) {
-        final LatchButton provider = LatchButton.create(icon);
-        provider.setValue(gui);
+    LatchButton createIconButton( final String  icon, final LatchValue value, final BooleanSetting visibleSetting) {
+        final LatchButton button = LatchButton.create(icon);
+        button.setValue(value);
 
-        provider.setPadding(getActiveStyle());
-        provider.setMargin(getNormalStyle());
+        button.setPadding(getActiveStyle());
+        button.setMargin(getNormalStyle());
 
-        bind(provider.visibleProperty(), menuEnabled);
-        return provider;
+        bind(button.visibleProperty(), visibleSetting);
+        return button;
     }
 
 
@@ -364,7 +364,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         // TIMELINE CONTROLS
         final TimeField position = TimeField.create();
         positionSlider = position;
-        final FieldStyle bg = getTheme().getFieldStyles().getDefault();
+        final FieldStyle fieldStyle = getTheme().getFieldStyles().getDefault();
         {
             // POSITION
             bind(position.valueProperty(), transport.getPosition());
@@ -372,7 +372,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             position.setPadding(ZeroPadding.get());
             position.setMaximum(39992);
 
-            position.setFieldStyle(bg);
+            position.setFieldStyle(fieldStyle);
             position.setFormatter(positionFormatter);
             position.finishSetup();
         }
@@ -383,7 +383,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             bind(slider.valueProperty(), transport.getOverviewPosition());
             slider.setPainter(OverviewPainters.create());
             slider.setFormatter(OverviewFormatter.create());
-            slider.setFieldStyle( bg);
+            slider.setFieldStyle( fieldStyle);
             slider.setMinimum(0);
             slider.setMaximum( 359999);
             slider.finishSetup();
@@ -407,26 +407,26 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         final ButtonStyle displayStyle = getTheme().getButtonStyles().get("Transport Display");
 
-        final UniformPadding layoutB = Paddings.COMPACT;
+        final UniformPadding buttonMargin = Paddings.COMPACT;
 
         // ---------------------- *
         // Build the transport bar
         // ---------------------- *
 
-        final UniformPadding  group0 = Paddings.COMPACT;
-        final UniformPadding  group = new UniformPadding(4L);
+        final UniformPadding  displayPadding = Paddings.COMPACT;
+        final UniformPadding  displayMargin = new UniformPadding(4L);
 
-        final TextDisplay l0;
+        final TextDisplay beatPosition;
         {
             final TextDisplay display = TextDisplay.create();
             display.setOrientation( Orientation.HORIZONTAL);
-            display.setPadding(group0);
+            display.setPadding(displayPadding);
             display.setMargin( new UniformPadding(9L));
             display.setTextFormatter( new PrimaryTimeFormatter(this));
 
             bind(display.textSourceProperty(), state.getBeatPositionText());
 
-            l0 = display;
+            beatPosition = display;
         }
 
         final TextDisplay smpte;
@@ -435,8 +435,8 @@ public class ToolbarView extends PanelView implements Refreshable {
             display.setTextFormatter(new SecondaryTimeFormatter(this));
 
             display.setOrientation( Orientation.HORIZONTAL);
-            display.setPadding(group0);
-            display.setMargin( group);
+            display.setPadding(displayPadding);
+            display.setMargin( displayMargin);
 
             bind(display.textSourceProperty(), state.getTimeText());
             bind(display.secondaryTextProperty(), state.getTimeDetailText());
@@ -444,17 +444,17 @@ public class ToolbarView extends PanelView implements Refreshable {
             smpte = display;
         }
 
-        final TextDisplay pln;
+        final TextDisplay bars;
         {
             final TextDisplay display = TextDisplay.create();
             display.setTextFormatter(new TertiaryTimeFormatter(this));
 
             display.setOrientation( Orientation.HORIZONTAL);
-            display.setPadding(group0);
-            display.setMargin( group);
+            display.setPadding(displayPadding);
+            display.setMargin( displayMargin);
 
             bind(display.textSourceProperty(), state.getBarsText());
-            pln = display;
+            bars = display;
         }
 
         final NumberDisplay tempoDisplay;
@@ -541,20 +541,20 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         final Icon ioLabel = Icon.fromFile("meter_label_io.svg");
         ioLabel.setColor((PaintSpec) getPalette().getIconColor());
-        ioLabel.setMargin(layoutB);
+        ioLabel.setMargin(buttonMargin);
 
         final IconButton dspButton = IconButton.create();
         dspButton.setIcon("meter_label_dsp.svg");
         dspButton.setAction(Application.getInstance()::showDspPerformance);
         dspButton.setStyle((IconButtonStyle) getTheme().getIconButtonStyles().get("Mini icon button"));
         dspButton.setColor((PaintSpec) getPalette().getIconColor());
-        dspButton.setMargin(layoutB);
+        dspButton.setMargin(buttonMargin);
         dspButton.setPadding(new UniformPadding(15L));
 
         final Box meterColumn = Box.column(1);
-        final Box dspRow = Box.rowOf(3, new Widget[]{dspButton, l0});
+        final Box dspRow = Box.rowOf(3, new Widget[]{dspButton, beatPosition});
         meterColumn.add(dspRow);
-        final Box ioRow = Box.rowOf(3, new Widget[]{ioLabel, Box.columnOf(1, new Widget[]{smpte, pln})});
+        final Box ioRow = Box.rowOf(3, new Widget[]{ioLabel, Box.columnOf(1, new Widget[]{smpte, bars})});
         meterColumn.add(ioRow);
         meterColumn.setAlignY(0.5f);
         dspRow.setChildAlignment(0.5f);
@@ -564,7 +564,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         metronomeButton.setToggleStyle((ToggleStyle) displayStyle);
         metronomeButton.setIcon("metronome.svg");
         metronomeButton.setPadding(Paddings.COMPACT);
-        metronomeButton.setMargin(layoutB);
+        metronomeButton.setMargin(buttonMargin);
         bind(metronomeButton.selectedProperty(), state.getMetronome().getEnabled());
         bind(metronomeButton.enabledProperty(), engineReady);
         metronomeButton.enableToggle();
@@ -582,11 +582,11 @@ public class ToolbarView extends PanelView implements Refreshable {
         transportLoopButton.enableToggle();
 
         final BeatGrid grid = state.getTimeline().getGrid().getBeatGrid();
-        final BeatTimeFormatter positionBind = new BeatTimeFormatter(Rounding.REMAINDER, 2, false, grid);
+        final BeatTimeFormatter beatFormatter = new BeatTimeFormatter(Rounding.REMAINDER, 2, false, grid);
 
         leftLocator = TimeField.create();
         bind(leftLocator.valueProperty(), loop.getRange().getStart());
-        leftLocator.setFormatter(positionBind);
+        leftLocator.setFormatter(beatFormatter);
         leftLocator.setFieldStyle(getTheme().getFieldStyles().getDefault());
         leftLocator.setMinimum(0.0);
         leftLocator.setMaximum(39992.0);
@@ -609,7 +609,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         punchInEnabled.setIcon("punch_in.svg");
         punchInEnabled.setAlignY(1.0f);
         punchInEnabled.setToggleStyle((ToggleStyle) displayStyle);
-        punchInEnabled.setMargin(layoutB);
+        punchInEnabled.setMargin(buttonMargin);
         bind(punchInEnabled.selectedProperty(), transport.getPunchIn());
         ControllerMappings.register(punchInEnabled, transport.getPunchIn());
 
@@ -618,7 +618,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         punchOutEnabled.setIcon("punch_out.svg");
         punchOutEnabled.setAlignY(1.0f);
         punchOutEnabled.setToggleStyle((ToggleStyle) displayStyle);
-        punchOutEnabled.setMargin(layoutB);
+        punchOutEnabled.setMargin(buttonMargin);
         bind(punchOutEnabled.selectedProperty(), transport.getPunchOut());
         ControllerMappings.register(punchOutEnabled, transport.getPunchOut());
 
@@ -655,7 +655,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         abortButton.setActionValue(abortAction);
         ControllerMappings.register(abortButton, abortAction);
         abortButton.setPadding(Paddings.COMPACT);
-        abortButton.setMargin(layoutB);
+        abortButton.setMargin(buttonMargin);
         abortButton.setToggleStyle((ToggleStyle) getTheme().getButtonStyles().get("Automation override"));
 
         final DocumentSession root = Application.getInstance().getSessionFor(state);
@@ -674,25 +674,25 @@ public class ToolbarView extends PanelView implements Refreshable {
         bind(connectingIcon.visibleProperty(), new MappedValue(root.getState().getEngineConnectionState(),
           (Function<EngineConnectionState, Boolean>) p -> p == EngineConnectionState.CONNECTING));
 
-        final SeparatorStyle lines = getPalette().getSeparatorColor().resolve(this);
+        final SeparatorStyle separatorStyle = getPalette().getSeparatorColor().resolve(this);
 
         final Box result = Box.row(7);
         result.setChildAlignment(0.5f);
         result.setMargin( DefaultPadding.get());
         result.add(meterColumn);
 
-        result.add(Separator.create(1l, lines));
+        result.add(Separator.create(1l, separatorStyle));
         result.add(tempoBox);
 
-        result.add(Separator.create(1l, lines));
-        result.add(createTimelineSection(state, transport, positionBind));
+        result.add(Separator.create(1l, separatorStyle));
+        result.add(createTimelineSection(state, transport, beatFormatter));
 
-        result.add(Separator.create(1l, lines));
+        result.add(Separator.create(1l, separatorStyle));
         result.add(Box.columnOf(-1, new Widget[]{
           abortButton,
           metronomeButton}));
 
-        result.add(Separator.create(1l, lines));
+        result.add(Separator.create(1l, separatorStyle));
         {
             final Box transportSection2 = Box.rowOf(3, new Widget[]{
               transportLoopButton,
@@ -710,38 +710,38 @@ public class ToolbarView extends PanelView implements Refreshable {
         final Preferences preferences = Application.getInstance().getPreferences();
         bind( timecodeSection.expandedProperty(), preferences.getToolbarPreferences().getShowLoopLocators());
 
-        final Inset result2;
-        result2 = Inset.withInsets( result, 5, 5, -1,  -1);
-        result2.setFillHeight(true);
+        final Inset framed;
+        framed = Inset.withInsets( result, 5, 5, -1,  -1);
+        framed.setFillHeight(true);
 
         // Background follows the recording state
-        bind(result2.fillColorProperty(),
+        bind(framed.fillColorProperty(),
         	new ConditionalValue(state.isRecording(), getPalette().getRecordingBackground(), getPalette().getBackground()));
 
-        result2.setBorder(getFrames().getTransportFrame().getBorder());
-        result2.setOpaque(true);
+        framed.setBorder(getFrames().getTransportFrame().getBorder());
+        framed.setOpaque(true);
         final DecoratedWidget glowingBar = DecoratedWidget
-          .wrap(result2, new CompositeEffect(RoundedShape.get(), new GlowEffect(getPalette().getShadowColor().resolve(this), 0.5)));
+          .wrap(framed, new CompositeEffect(RoundedShape.get(), new GlowEffect(getPalette().getShadowColor().resolve(this), 0.5)));
 
         bind(glowingBar.activeProperty(), new NotValue(engineReady));
 
-        final TextDisplay multi = TextDisplay.create();
-        multi.setAlignment( Alignment.BOTTOM);
-        multi.setPadding(SmallPadding.get());
-        multi.setMargin( DefaultPadding.get());
-        multi.setTextAlignment(0.5);
-        multi.setTextFormatter(new SyncStatusFormatter(this));
-        multi.setOrientation( Orientation.HORIZONTAL);
-        bind(multi.textSourceProperty(), SyncStatusText.create(transport.getSyncStatus(), state));
-        bind(multi.visibleProperty(),
+        final TextDisplay syncStatus = TextDisplay.create();
+        syncStatus.setAlignment( Alignment.BOTTOM);
+        syncStatus.setPadding(SmallPadding.get());
+        syncStatus.setMargin( DefaultPadding.get());
+        syncStatus.setTextAlignment(0.5);
+        syncStatus.setTextFormatter(new SyncStatusFormatter(this));
+        syncStatus.setOrientation( Orientation.HORIZONTAL);
+        bind(syncStatus.textSourceProperty(), SyncStatusText.create(transport.getSyncStatus(), state));
+        bind(syncStatus.visibleProperty(),
           new AndValue(syncPrefs.getEnabled(),
             new MappedValue(syncPrefs.getMode(),
               (Function<SyncMode, Boolean>) mode -> mode == SyncMode.ABLETON_LINK)));
 
-        final Overlay heads = Overlay.of(new Widget[]{glowingBar, multi, connectingIcon});
-        heads.setPadding(DefaultPadding.get());
+        final Overlay statusOverlay = Overlay.of(new Widget[]{glowingBar, syncStatus, connectingIcon});
+        statusOverlay.setPadding(DefaultPadding.get());
 
-        return Inset.withInset(heads, 1);
+        return Inset.withInset(statusOverlay, 1);
     }
 
 
@@ -778,57 +778,57 @@ public class ToolbarView extends PanelView implements Refreshable {
 
         setRootSession(documentView.getSession());
         document = documentView;
-        final Box ac = Box.row(7);
-        ac.setAlignY(.5f);
+        final Box fileAndTransport = Box.row(7);
+        fileAndTransport.setAlignY(.5f);
 
         final DocumentSession root = documentView.getSession();
         final DocumentState state = root.getState();
         final BooleanValue engineReady = state.getEngineReady();
 
-        ac.add(windowInteractions.getFileActions().createMenuButton(localize("file", new Object[0]), "", false));
-        ac.add(createTransportControls(root, engineReady));
+        fileAndTransport.add(windowInteractions.getFileActions().createMenuButton(localize("file", new Object[0]), "", false));
+        fileAndTransport.add(createTransportControls(root, engineReady));
 
-        final Inset accessControlZ = Inset.withInset(ac, 3);
-        accessControlZ.setFillHeight(true);
+        final Inset fileAndTransportInset = Inset.withInset(fileAndTransport, 3);
+        fileAndTransportInset.setFillHeight(true);
 
         // ======================
         // == CONTENT VIEWER
         // ======================
-        final Box acB = Box.row(7);
-        acB.setChildAlignment( 0.5f);
-        acB.setAlignY( 0.5f);
+        final Box contentControls = Box.row(7);
+        contentControls.setChildAlignment( 0.5f);
+        contentControls.setAlignY( 0.5f);
 
-        acB.add(documentView.getAddActions().createMenuButton(localize("add", new Object[0]), "", false));
-        acB.add(documentView.getEditActions().createMenuButton(localize("edit", new Object[0]), "", false));
-        acB.add(createProjectSelector(documentView));
-        acB.addStretch();
+        contentControls.add(documentView.getAddActions().createMenuButton(localize("add", new Object[0]), "", false));
+        contentControls.add(documentView.getEditActions().createMenuButton(localize("edit", new Object[0]), "", false));
+        contentControls.add(createProjectSelector(documentView));
+        contentControls.addStretch();
 
         transportBar = createTransportSection(windowInteractions, state, engineReady);
 
-        final Inset accessControlB = Inset.withInset(acB, 3);
-        accessControlB.setFillHeight(true);
-        accessControlB.setFillWidth(true);
-        accessControlB.setAlignY(1.0f);
+        final Inset contentControlsInset = Inset.withInset(contentControls, 3);
+        contentControlsInset.setFillHeight(true);
+        contentControlsInset.setFillWidth(true);
+        contentControlsInset.setAlignY(1.0f);
 
-        final Box acA = Box.row(2);
+        final Box toolbarRow = Box.row(2);
 
-        acA.addWithWeight(accessControlZ, 0.0f);
-        acA.add(transportBar);
+        toolbarRow.addWithWeight(fileAndTransportInset, 0.0f);
+        toolbarRow.add(transportBar);
 
         if(!isFullScreen) {
-            acA.addWithWeight(accessControlB, 0.0f);
+            toolbarRow.addWithWeight(contentControlsInset, 0.0f);
         }
 
-        acA.setMargin(DefaultPadding.get());
+        toolbarRow.setMargin(DefaultPadding.get());
 
-        final Inset comboLayout = Inset.withInset(ClipPane.wrap(acA), 1);
+        final Inset comboLayout = Inset.withInset(ClipPane.wrap(toolbarRow), 1);
         comboLayout.setOpaque(true);
         comboLayout.setBorder(getFrames().getToolbarFrame().getBorder());
 
         // In full screen the content viewer controls move to a second row
         if (isFullScreen) {
-            acA.addStretch();
-            final Inset secondRow = Inset.withInset(accessControlB, 0);
+            toolbarRow.addStretch();
+            final Inset secondRow = Inset.withInset(contentControlsInset, 0);
             secondRow.setOpaque(false);
             secondRow.setBorder(getFrames().getSecondaryFrame().getBorder());
             secondRow.setBackgroundColor((PaintSpec) getPalette().getPanelColor());
@@ -838,7 +838,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             setContent(comboLayout);
         }
 
-        acA.addSpace(3L);
+        toolbarRow.addSpace(3L);
         comboLayout.setBackgroundColor((PaintSpec) getPalette().getSeparatorColor());
     }
 
