@@ -15,7 +15,6 @@ import com.drarovan.ramona.core.BooleanValue;
 import com.drarovan.ramona.core.IntValue;
 
 import java.util.Locale;
-import java.util.function.Function;
 
 public class ToolbarView extends PanelView implements Refreshable {
 
@@ -79,7 +78,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         menu.getInfo().setTooltip("Open play menu");
 
         menu.setPadding(getActiveStyle());
-        menu.setMenuBuilder((MenuBuilder) b -> b.addItems(PlayMenuItems.create(root)));
+        menu.setMenuBuilder(b -> b.addItems(PlayMenuItems.create(root)));
         final MenuAnchor anchor = new MenuAnchor(menu, AnchorPoint.START, AnchorPoint.END , 0 , -2);
 
         menu.setAnchor(anchor);
@@ -115,7 +114,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             stop.setAction( transport::stop);
             stop.setPadding(activeStyle);
             stop.setMargin(normalStyle);
-            stop.setStyle((IconButtonStyle) theme.getTransportButtonStyles().getStop());
+            stop.setStyle(theme.getTransportButtonStyles().getStop());
             stopButton = stop;
         }
 
@@ -277,7 +276,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         activateButton.setAlignY(0.5f);
         activateButton.setAction(() -> getSession().getState().activateAudioEngine(null));
         bind(activateButton.enabledProperty(), new MappedValue(root.getState().getEngineConnectionState(),
-          (Function<EngineConnectionState, Boolean>) t -> t == EngineConnectionState.NOT_CONNECTED));
+          t -> t == EngineConnectionState.NOT_CONNECTED));
 
         final LatchButton groove = createIconButton("groove.svg",
           transport.getGroove().getEnabled(), toolbarPrefs.getShowGroove());
@@ -478,8 +477,8 @@ public class ToolbarView extends PanelView implements Refreshable {
                 return String.format(Locale.ENGLISH, "%.1f", t);
             }));
             l.setAlignment( Alignment.RIGHT);
-            l.setFont((FontSpec) getTheme().getFonts().getLarge());
-            l.setColor((PaintSpec) getTheme().getColors().getText());
+            l.setFont(getTheme().getFonts().getLarge());
+            l.setColor(getTheme().getColors().getText());
             l.setClipsContent( false);
 
             syncTempoLabel = l;
@@ -540,14 +539,14 @@ public class ToolbarView extends PanelView implements Refreshable {
         meterDisplay.finishSetup();
 
         final Icon ioLabel = Icon.fromFile("meter_label_io.svg");
-        ioLabel.setColor((PaintSpec) getPalette().getIconColor());
+        ioLabel.setColor(getPalette().getIconColor());
         ioLabel.setMargin(buttonMargin);
 
         final IconButton dspButton = IconButton.create();
         dspButton.setIcon("meter_label_dsp.svg");
         dspButton.setAction(Application.getInstance()::showDspPerformance);
         dspButton.setStyle((IconButtonStyle) getTheme().getIconButtonStyles().get("Mini icon button"));
-        dspButton.setColor((PaintSpec) getPalette().getIconColor());
+        dspButton.setColor(getPalette().getIconColor());
         dspButton.setMargin(buttonMargin);
         dspButton.setPadding(new UniformPadding(15L));
 
@@ -672,7 +671,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         connectingIcon.setTooltip(tooltip);
 
         bind(connectingIcon.visibleProperty(), new MappedValue(root.getState().getEngineConnectionState(),
-          (Function<EngineConnectionState, Boolean>) p -> p == EngineConnectionState.CONNECTING));
+          p -> p == EngineConnectionState.CONNECTING));
 
         final SeparatorStyle separatorStyle = getPalette().getSeparatorColor().resolve(this);
 
@@ -736,7 +735,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         bind(syncStatus.visibleProperty(),
           new AndValue(syncPrefs.getEnabled(),
             new MappedValue(syncPrefs.getMode(),
-              (Function<SyncMode, Boolean>) mode -> mode == SyncMode.ABLETON_LINK)));
+              mode -> mode == SyncMode.ABLETON_LINK)));
 
         final Overlay statusOverlay = Overlay.of(new Widget[]{glowingBar, syncStatus, connectingIcon});
         statusOverlay.setPadding(DefaultPadding.get());
@@ -831,7 +830,7 @@ public class ToolbarView extends PanelView implements Refreshable {
             final Inset secondRow = Inset.withInset(contentControlsInset, 0);
             secondRow.setOpaque(false);
             secondRow.setBorder(getFrames().getSecondaryFrame().getBorder());
-            secondRow.setBackgroundColor((PaintSpec) getPalette().getPanelColor());
+            secondRow.setBackgroundColor(getPalette().getPanelColor());
             secondRow.setMargin(ZeroPadding.get());
             setContent(Box.columnOf(-1, new Widget[]{comboLayout, secondRow}));
         } else {
@@ -839,7 +838,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         }
 
         toolbarRow.addSpace(3L);
-        comboLayout.setBackgroundColor((PaintSpec) getPalette().getSeparatorColor());
+        comboLayout.setBackgroundColor(getPalette().getSeparatorColor());
     }
 
 
@@ -867,11 +866,11 @@ public class ToolbarView extends PanelView implements Refreshable {
     @Override
     protected void onDetach(final DocumentSession root) {
         if (positionSlider != null) {
-            positionSlider.setFormatter((ValueFormatter) null);
+            positionSlider.setFormatter(null);
         }
 
-        leftLocator.setFormatter((ValueFormatter) null);
-        rightLocator.setFormatter((ValueFormatter) null);
+        leftLocator.setFormatter(null);
+        rightLocator.setFormatter(null);
 
 
         tempoSlider.removeChangeListener(tempoWriteListener);
