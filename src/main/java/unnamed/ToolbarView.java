@@ -545,7 +545,7 @@ public class ToolbarView extends PanelView implements Refreshable {
         final IconButton dspButton = IconButton.create();
         dspButton.setIcon("meter_label_dsp.svg");
         dspButton.setAction(Application.getInstance()::showDspPerformance);
-        dspButton.setStyle((IconButtonStyle) getTheme().getIconButtonStyles().get("Mini icon button"));
+        dspButton.setStyle(getTheme().getIconButtonStyles().get("Mini icon button"));
         dspButton.setColor(getPalette().getIconColor());
         dspButton.setMargin(buttonMargin);
         dspButton.setPadding(new UniformPadding(15L));
